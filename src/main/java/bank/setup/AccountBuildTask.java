@@ -168,7 +168,7 @@ public class AccountBuildTask implements Task
                 final BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderGWD.status = AccountBuildTask.stringConstants[AccountBuildTask.intConstants[3]];
-                    BankActions.goToBank(nearest);
+                    BankActions.walkToBank(nearest);
                 }
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderGWD.status = AccountBuildTask.stringConstants[AccountBuildTask.intConstants[4]];
@@ -222,7 +222,7 @@ public class AccountBuildTask implements Task
             if (isNonZero(hasInventorySetup() ? 1 : 0)) {
                 useInventoryItems();
                 if (isLessThan(Skills.getLevel(Skill.RANGED), AccountBuildTask.intConstants[27])) {
-                    BankAlchemyTask.walkToBank();
+                    MagicActions.walkToBank();
                 }
                 if (isAtLeast(Skills.getLevel(Skill.RANGED), AccountBuildTask.intConstants[27]) && isLessThan(Skills.getLevel(Skill.RANGED), AccountBuildTask.intConstants[2])) {
                     final TileItem nearestItem = TileItems.getNearest(item -> isEqual(item.getId(), AccountBuildTask.intConstants[16]) && isAtLeast(item.getQuantity(), AccountBuildTask.intConstants[43]));

@@ -479,11 +479,11 @@ public class AccountBuilder implements Task {
                             BankTasks.performAction(decodedStrings[intConstants[9]]);
                             Time.sleepTicks(intConstants[1]);
                         }
-                        BankActions.withdrawAll(requiredItemIds, intConstants[1]);
-                        BankActions.withdrawAmount(intConstants[10], intConstants[11]);
-                        BankActions.collect(ConstantTable.extraItems, intConstants[1]);
+                        BankActions.withdraw(requiredItemIds, intConstants[1]);
+                        BankActions.withdraw(intConstants[10], intConstants[11]);
+                        BankActions.withdraw(ConstantTable.extraItems, intConstants[1]);
                         if (isTrue(Inventory.contains(requiredItemIds) ? 1 : 0)) {
-                            BankActions.withdrawAmount(intConstants[12], intConstants[13]);
+                            BankActions.withdraw(intConstants[12], intConstants[13]);
                         }
                     }
                 }
@@ -630,7 +630,7 @@ public class AccountBuilder implements Task {
             WorldPoint blockedTile2 = new WorldPoint(intConstants[30], intConstants[32], intConstants[0]);
             if (isTrue(Players.getLocal().getWorldLocation().equals(blockedTile) ? 1 : 0) || isTrue(Players.getLocal().getWorldLocation().equals(blockedTile2) ? 1 : 0)) {
                 WorldPoint stepTile = new WorldPoint(intConstants[33], intConstants[34], intConstants[0]);
-                AutomationUtil.walkToTile(stepTile);
+                AutomationUtil.walkViaMenu(stepTile);
                 Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(stepTile), intConstants[35]);
             }
             AccBuilderGWD.status = decodedStrings[intConstants[36]];

@@ -432,7 +432,7 @@ public class AccountBuilderRoutine {
 
                 if (mode.equalsIgnoreCase(strings[84])) {
                     if (safeArea.contains(Players.getLocal().getWorldLocation())) {
-                        TaskProcessor.resetState();
+                        BankTasks.resetState();
                     }
 
                     if (!Bank.contains(12788) && !Equipment.contains(12788)) {
@@ -497,17 +497,17 @@ public class AccountBuilderRoutine {
                 }
 
                 if (!bankInitialised) {
-                    TaskProcessor.resetState();
+                    BankTasks.resetState();
                     bankInitialised = true;
                 }
 
                 // Wait for task processor completion
-                while (!TaskProcessor.running && !AccBuilderGWD.paused) {
+                while (!BankTasks.running && !AccBuilderGWD.paused) {
                     if (mode.equalsIgnoreCase(strings[90])) {
-                        TaskProcessor.queueTask(strings[91]);
+                        BankTasks.queueTask(strings[91]);
                     }
                     if (mode.equalsIgnoreCase(strings[92])) {
-                        TaskProcessor.queueTask(strings[93]);
+                        BankTasks.queueTask(strings[93]);
                     }
                     Time.sleepTicks(1);
                 }
@@ -539,7 +539,7 @@ public class AccountBuilderRoutine {
                     while (!safeArea.contains(Players.getLocal().getWorldLocation())) {
                         if (Bank.isOpen()) {
                             BankActions.withdraw(995, 150000);
-                            BankActions.withdrawIds(ItemLists.supplyItems, 2);
+                            BankActions.withdraw(ItemLists.supplyItems, 2);
                             Bank.withdraw(item -> item.getName().contains(strings[117]), 1, Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(1);
                         }
@@ -669,7 +669,7 @@ public class AccountBuilderRoutine {
         }
 
         if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 10) {
-            BankRequirement request = new BankRequirement(12625, 10, PriceConfig.staminaPrice);
+            BankRequirement request = new BankRequirement(12625, 10, ClientConstants.widgetChildIndex);
             bankRequests.add(request);
         }
 

@@ -112,7 +112,7 @@ public class AccountBuilderScript implements Task {
 
     static boolean hasRequiredItems() {
         return AccountBuilderScript.isTrue(Inventory.contains(new String[]{strings[constants[163]]}) ? 1 : 0)
-                && AccountBuilderScript.isTrue(Inventory.contains(ConstantTable.table9) ? 1 : 0)
+                && AccountBuilderScript.isTrue(Inventory.contains(ItemIds.table9) ? 1 : 0)
                 && AccountBuilderScript.isTrue(Inventory.contains(new int[]{constants[9]}) ? 1 : 0)
                 && (!AccountBuilderScript.isZero(Inventory.contains(new String[]{strings[constants[164]]}) ? 1 : 0) || AccountBuilderScript.isTrue(Equipment.contains(new String[]{strings[constants[165]]}) ? 1 : 0))
                 && AccountBuilderScript.isTrue(Inventory.contains(new String[]{strings[constants[166]]}) ? 1 : 0)
@@ -464,21 +464,21 @@ public class AccountBuilderScript implements Task {
                             return;
                         }
                         if (AccountBuilderScript.isTrue(AutomationUtil.bankContainsAny(new int[]{constants[13], constants[14], constants[15], constants[16], constants[9], constants[17]}) ? 1 : 0)) {
-                            BankActions.clickBankOption(constants[18], constants[7]);
-                            BankActions.clickBankOption(constants[19], constants[0]);
-                            BankActions.clickBankOption(constants[20], constants[0]);
-                            BankActions.clickBankOption(constants[13], constants[10]);
-                            BankActions.clickBankOption(constants[14], constants[10]);
-                            BankActions.clickBankOption(constants[15], constants[0]);
-                            BankActions.clickBankOption(constants[16], constants[11]);
-                            BankActions.clickBankOption(constants[17], constants[8]);
-                            BankActions.clickBankOption(constants[9], constants[21]);
+                            BankActions.withdraw(constants[18], constants[7]);
+                            BankActions.withdraw(constants[19], constants[0]);
+                            BankActions.withdraw(constants[20], constants[0]);
+                            BankActions.withdraw(constants[13], constants[10]);
+                            BankActions.withdraw(constants[14], constants[10]);
+                            BankActions.withdraw(constants[15], constants[0]);
+                            BankActions.withdraw(constants[16], constants[11]);
+                            BankActions.withdraw(constants[17], constants[8]);
+                            BankActions.withdraw(constants[9], constants[21]);
                         }
                     }
                 }
             }
-            if (AccountBuilderScript.isTrue(Inventory.contains(ConstantTable.table9) ? 1 : 0) && AccountBuilderScript.lessThan(Movement.getRunEnergy(), constants[22])) {
-                Inventory.getFirst(ConstantTable.table9).interact(strings[constants[5]]);
+            if (AccountBuilderScript.isTrue(Inventory.contains(ItemIds.table9) ? 1 : 0) && AccountBuilderScript.lessThan(Movement.getRunEnergy(), constants[22])) {
+                Inventory.getFirst(ItemIds.table9).interact(strings[constants[5]]);
                 Time.sleepTicks(constants[0]);
             }
             if (AccountBuilderScript.isTrue(Inventory.contains(new int[]{constants[9]}) ? 1 : 0) && AccountBuilderScript.isNegative(AccountBuilderScript.compareDoubles(AutomationUtil.hitpointPercent(), 60.0))) {

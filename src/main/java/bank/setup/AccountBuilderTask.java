@@ -202,9 +202,9 @@ public class AccountBuilderTask implements Task
                                 Time.sleepTicks(1);
                                 Bank.withdraw(1333, 1, WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                BankActions.withdrawItem(ConstantTable.staminaPotions, 1);
-                                BankActions.withdrawById(379, 10);
-                                BankActions.withdrawItem(ConstantTable.wealthRings, 1);
+                                BankActions.withdraw(ConstantTable.staminaPotions, 1);
+                                BankActions.withdraw(379, 10);
+                                BankActions.withdraw(ConstantTable.wealthRings, 1);
                             }
                         }
                     }
@@ -304,10 +304,10 @@ public class AccountBuilderTask implements Task
                                 AccBuilderGWD.status = strings[26];
                                 if (phase < 1)
                                 {
-                                    TelegramBotIntegration.messageCount += 1;
-                                    TelegramBotIntegration.instructClient(AccBuilderGWD.client);
+                                    TelemetryReporter.messageCount += 1;
+                                    TelemetryReporter.submitReport(AccBuilderGWD.discordId);
                                     phase += 1;
-                                    TelegramBotIntegration.messageCount = 0;
+                                    TelemetryReporter.messageCount = 0;
                                     walkedFlag = false;
                                 }
                                 TileObjects.getNearest(strings[27]).interact(strings[28]);
@@ -402,7 +402,7 @@ public class AccountBuilderTask implements Task
         }
         if (!Bank.contains(12625))
         {
-            BankRequirement req = new BankRequirement(12625, 5, Prices.staminaPrice);
+            BankRequirement req = new BankRequirement(12625, 5, ClientConstants.widgetChildIndex);
             shoppingList.add(req);
         }
     }

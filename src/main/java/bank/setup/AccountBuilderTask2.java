@@ -30,7 +30,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.client.Static;
 
-public class AccountBuilderTask2 implements ScriptTask
+public class AccountBuilderTask2 implements Task
 {
 	public static WorldArea bankArea = new WorldArea(3225, 3290, 11, 11, 0);
 	public static WorldArea combatArea = new WorldArea(3244, 3280, 21, 16, 0);
@@ -224,7 +224,7 @@ public class AccountBuilderTask2 implements ScriptTask
 		{
 			AccBuilderGWD.status = strings[0];
 
-			TaskQueue.process(bankPlan);
+			GeOfferBot.runOffers(bankPlan);
 			if (bankPlan.size() < 1)
 			{
 				System.out.println(strings[1]);
@@ -276,11 +276,11 @@ public class AccountBuilderTask2 implements ScriptTask
 							return;
 						}
 
-						BankActions.withdrawItems(itemIds, 1);
-						BankActions.withdrawItem(995, 1000);
-						BankActions.withdrawExtras(ItemIds.extraItems, 1);
-						BankActions.withdrawItem(8007, 5);
-						BankActions.withdrawItem(379, 100);
+						BankActions.withdraw(itemIds, 1);
+						BankActions.withdraw(995, 1000);
+						BankActions.withdraw(ItemIds.extraItems, 1);
+						BankActions.withdraw(8007, 5);
+						BankActions.withdraw(379, 100);
 					}
 				}
 			}
@@ -308,7 +308,7 @@ public class AccountBuilderTask2 implements ScriptTask
 					setDefenceStyle();
 				}
 
-				if (PlayerState.hitpointPercent() < 45 && Inventory.contains(379))
+				if (AutomationUtil.hitpointPercent() < 45 && Inventory.contains(379))
 				{
 					Inventory.getFirst(379).interact(strings[8]);
 					Time.sleepTicks(1);

@@ -235,12 +235,12 @@ public class AgilityBankRunner implements Task {
                             Time.sleepTicks(6);
                         }
                         if (AutomationUtil.bankContainsAny(new int[] { 8007, 2552, 12625, 995 })) {
-                            BankActions.setBankAmount(8007, 10);
-                            BankActions.setBankAmount(12625, 3);
+                            BankActions.withdraw(8007, 10);
+                            BankActions.withdraw(12625, 3);
                             Bank.withdraw(995, 5000, Bank.WithdrawMode.ITEM);
                             Bank.withdraw(2552, 1, Bank.WithdrawMode.ITEM);
                             Bank.withdraw(2434, 4, Bank.WithdrawMode.ITEM);
-                            BankActions.setBankAmount(379, 5);
+                            BankActions.withdraw(379, 5);
                             if (Bank.contains(558)) {
                                 if (Inventory.getCount(558) < 1) {
                                     Bank.withdraw(558, 500, Bank.WithdrawMode.DEFAULT);
@@ -439,8 +439,8 @@ public class AgilityBankRunner implements Task {
                             Time.sleepTicks(1);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(wallStart) <= 6) {
-                            if (!BankAlchemyTask.isAlchEnabled()) {
-                                BankAlchemyTask.chooseSpellWidgets();
+                            if (!MagicActions.isAlchEnabled()) {
+                                MagicActions.chooseSpellWidgets();
                             }
                             if (Players.getLocal().getInteracting() == null) {
                                 NPCs.getNearest(stringTable[47]).interact(stringTable[48]);
@@ -611,8 +611,8 @@ public class AgilityBankRunner implements Task {
                         Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                     }
                     if (Players.getLocal().getWorldLocation().equals(stallTile)) {
-                        if (!BankAlchemyTask.isAlchEnabled()) {
-                            BankAlchemyTask.chooseSpellWidgets();
+                        if (!MagicActions.isAlchEnabled()) {
+                            MagicActions.chooseSpellWidgets();
                         }
                         if (Prayers.getPoints() < 23 && Inventory.contains(ConstantTable.prayerRestoreItems)) {
                             Inventory.getFirst(ConstantTable.prayerRestoreItems).interact(stringTable[83]);
@@ -656,10 +656,10 @@ public class AgilityBankRunner implements Task {
                     if (Players.getLocal().getWorldLocation().distanceTo(courseEnd) <= 4) {
                         // Report completion once
                         if (runCount < 1) {
-                            ProgressReporter.completedCount += 1;
-                            ProgressReporter.report(AccBuilderGWD.plugin);
+                            TelemetryReporter.completedCount += 1;
+                            TelemetryReporter.submitReport(AccBuilderGWD.discordId);
                             runCount += 1;
-                            ProgressReporter.completedCount = 0;
+                            TelemetryReporter.completedCount = 0;
                         }
                         DialogueHelper.talkToNpc(stringTable[92], actionNames);
                     }
@@ -1041,7 +1041,7 @@ public class AgilityBankRunner implements Task {
             bankRequirements.add(new BankRequirement(11980, 5, 25000));
         }
         if (!Bank.contains(12625) || Bank.getFirst(12625).getQuantity() < 4) {
-            bankRequirements.add(new BankRequirement(12625, 4, PriceTable.restockPrice));
+            bankRequirements.add(new BankRequirement(12625, 4, ClientConstants.widgetChildIndex));
         }
         if (Bank.contains(2434)) {
             if (Bank.getFirst(2434).getQuantity() < 4) {

@@ -86,7 +86,7 @@ public class AgilityBankTask implements Task {
     public static void execute() {
         if (running) {
             AccBuilderGWD.status = strings[0];
-            TaskQueue.process(bankItems);
+            GeOfferBot.runOffers(bankItems);
             if (bankItems.size() < 1) {
                 System.out.println(strings[1]);
                 running = false;
@@ -106,7 +106,7 @@ public class AgilityBankTask implements Task {
                                 Time.sleepTicks(1);
                             }
                         }
-                        BankActions.walkTo(nearestBank);
+                        BankActions.walkToBank(nearestBank);
                     }
                     if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderGWD.status = strings[3];
@@ -197,7 +197,7 @@ public class AgilityBankTask implements Task {
                                     BankActions.withdraw(8008, 10);
                                     BankActions.withdraw(8010, 10);
                                     BankActions.withdraw(8009, 10);
-                                    BankActions.withdrawMatching(ConstantTable.requiredGear, 1);
+                                    BankActions.withdraw(ConstantTable.requiredGear, 1);
                                     BankActions.withdraw(21146, 1);
                                     BankActions.withdraw(12625, 5);
                                     BankActions.withdraw(385, 15);
@@ -208,7 +208,7 @@ public class AgilityBankTask implements Task {
                                     BankActions.withdraw(8007, 10);
                                     BankActions.withdraw(8010, 10);
                                     BankActions.withdraw(19619, 10);
-                                    BankActions.withdrawMatching(ConstantTable.requiredGear, 1);
+                                    BankActions.withdraw(ConstantTable.requiredGear, 1);
                                     BankActions.withdraw(21146, 1);
                                     BankActions.withdraw(12625, 8);
                                     BankActions.withdraw(385, 10);

@@ -157,7 +157,7 @@ public class AgilityCourseTask implements Task {
                             Time.sleepTicks(1);
                         }
                     }
-                    BankActions.openBankAt(bank);
+                    BankActions.walkToBank(bank);
                 }
 
                 if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -225,7 +225,7 @@ public class AgilityCourseTask implements Task {
                                 BankActions.withdraw(8008, 10);
                                 BankActions.withdraw(8010, 10);
                                 BankActions.withdraw(8009, 10);
-                                BankActions.withdrawSet(ItemSets.REQUIRED_EQUIPMENT, 1);
+                                BankActions.withdraw(ItemSets.REQUIRED_EQUIPMENT, 1);
                                 BankActions.withdraw(21146, 1);
                                 BankActions.withdraw(12625, 5);
                                 BankActions.withdraw(385, 15);
@@ -234,7 +234,7 @@ public class AgilityCourseTask implements Task {
                                 BankActions.withdraw(8007, 10);
                                 BankActions.withdraw(8010, 10);
                                 BankActions.withdraw(19619, 10);
-                                BankActions.withdrawSet(ItemSets.REQUIRED_EQUIPMENT, 1);
+                                BankActions.withdraw(ItemSets.REQUIRED_EQUIPMENT, 1);
                                 BankActions.withdraw(21146, 1);
                                 BankActions.withdraw(12625, 8);
                                 BankActions.withdraw(385, 10);
@@ -581,7 +581,7 @@ public class AgilityCourseTask implements Task {
             bankItems.add(new BankRequirement(11978, 1, 25950));
         }
         if (Bank.contains(12625) == false) {
-            bankItems.add(new BankRequirement(12625, 20, Prices.STAMINA_POTION));
+            bankItems.add(new BankRequirement(12625, 20, ClientConstants.widgetChildIndex));
         }
     }
 

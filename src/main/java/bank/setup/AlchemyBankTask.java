@@ -491,7 +491,7 @@ public class AlchemyBankTask implements Task {
     }
 
     private static void handleCombat() {
-        if (isLess(compareDoubles(AutomationUtil.getHealthPercent(), 30.0), 0) && isNonZero(Inventory.contains(constants[20]) ? 1 : 0)) {
+        if (isLess(compareDoubles(AutomationUtil.hitpointPercent(), 30.0), 0) && isNonZero(Inventory.contains(constants[20]) ? 1 : 0)) {
             Inventory.getFirst(constants[20]).interact(strings[constants[45]]);
             Time.sleepTicks(constants[1]);
         }

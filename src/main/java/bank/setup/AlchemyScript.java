@@ -216,8 +216,8 @@ public class AlchemyScript implements Task {
                             Time.sleepTicks(4);
                         }
 
-                        while (Skills.getLevel(Skill.MAGIC) < 55 && !EquipmentSetup.hasEquipmentItems()) {
-                            EquipmentSetup.runBankSetup();
+                        while (Skills.getLevel(Skill.MAGIC) < 55 && !BankSetupTask.hasEquipmentItems()) {
+                            BankSetupTask.runBankSetup();
                             Time.sleepTicks(1);
                         }
 

@@ -155,7 +155,7 @@ public class AnimalMagnetismTask implements Task {
                 if (AutomationUtil.getVarpValue2(ints[17]) < ints[18] ||
                         Skills.getLevel(Skill.HUNTER) < ints[19]) {
                     statusText = strs[ints[20]];
-                    GwdBankBot.runBankLoop();
+                    RangedTask.runBankLoop();
                 }
 
                 // 2) Then do recipe step ONLY if hunter is ready
@@ -172,7 +172,7 @@ public class AnimalMagnetismTask implements Task {
                         Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == ints[6] &&
                         Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) < ints[22]) {
                     statusText = strs[ints[19]];
-                    PorcineQuestTask.execute();
+                    DwarfTask.execute();
                 }
 
                 // 4) After porcine completed, then kourend

@@ -797,20 +797,20 @@ public class AutoTrainer implements Task
                                 (Skills.getLevel(Skill.ATTACK)>=60 && Skills.getLevel(Skill.STRENGTH)>=60
                                         && Skills.getLevel(Skill.DEFENCE)<60))
                         {
-                            BankActions.withdrawIds(primaryGearIds, 1);
+                            BankActions.withdraw(primaryGearIds, 1);
                         }
 
                         if(Skills.getLevel(Skill.ATTACK)>=60 &&
                                 Skills.getLevel(Skill.STRENGTH)>=60 &&
                                 Skills.getLevel(Skill.DEFENCE)>=60)
                         {
-                            BankActions.withdrawIds(secondaryGearIds, 1);
+                            BankActions.withdraw(secondaryGearIds, 1);
                         }
 
-                        BankActions.withdrawItem(995, 1000);
-                        BankActions.withdrawSet(ConstantTable.table9, 1);
-                        BankActions.withdrawItem(8007, 5);
-                        BankActions.withdrawItem(379, 100);
+                        BankActions.withdraw(995, 1000);
+                        BankActions.withdraw(ItemIds.table9, 1);
+                        BankActions.withdraw(8007, 5);
+                        BankActions.withdraw(379, 100);
                     }
                 }
             }
@@ -848,7 +848,7 @@ public class AutoTrainer implements Task
                         || Skills.getLevel(Skill.STRENGTH)<40 && Skills.getLevel(Skill.STRENGTH)>=10
                         || Skills.getLevel(Skill.DEFENCE)<40 && Skills.getLevel(Skill.DEFENCE)>=10)
                 {
-                    PlayerState.train();
+                    AutoTrainer.attackNearbyNpcs();
                 }
 
                 if(Skills.getLevel(Skill.ATTACK)>=40 && Skills.getLevel(Skill.STRENGTH)>=40

@@ -175,8 +175,8 @@ public class BankQuestScript implements Task {
                     }
                 }
             }
-            if (Inventory.contains(ConstantTable.table9) && Movement.getRunEnergy() < intConstants[15]) {
-                Inventory.getFirst(ConstantTable.table9).interact(stringConstants[intConstants[6]]);
+            if (Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < intConstants[15]) {
+                Inventory.getFirst(ItemIds.table9).interact(stringConstants[intConstants[6]]);
                 Time.sleepTicks(intConstants[0]);
             }
             if (Inventory.contains(intConstants[12]) && AutomationUtil.hitpointPercent() < 60.0) {

@@ -277,11 +277,11 @@ public class BankRestockTask2 implements Task {
 
         if (Bank.contains(constants[17])) {
             if (Bank.contains(constants[17]) && Bank.getFirst(constants[17]).getQuantity() < constants[4]) {
-                BankRequirement request = new BankRequirement(constants[17], constants[4], PriceConfig.restockPrice);
+                BankRequirement request = new BankRequirement(constants[17], constants[4], ClientConstants.widgetChildIndex);
                 bankRequests.add(request);
             }
         } else {
-            BankRequirement request = new BankRequirement(constants[17], constants[4], PriceConfig.restockPrice);
+            BankRequirement request = new BankRequirement(constants[17], constants[4], ClientConstants.widgetChildIndex);
             bankRequests.add(request);
         }
 
@@ -507,15 +507,15 @@ public class BankRestockTask2 implements Task {
                                 Bank.depositInventory();
                                 Time.sleepTicks(constants[4]);
                             }
-                            BankActions.withdrawItem(constants[17], constants[0]);
-                            BankActions.withdrawItem(constants[12], constants[8]);
-                            BankActions.withdrawItem(constants[5], constants[0]);
-                            BankActions.withdrawItem(constants[15], constants[0]);
-                            BankActions.withdrawItem(constants[13], constants[0]);
-                            BankActions.withdrawItem(constants[14], constants[0]);
-                            BankActions.withdrawItem(constants[9], constants[8]);
-                            BankActions.withdrawItem(constants[7], constants[8]);
-                            BankActions.withdrawItem(constants[18], constants[19]);
+                            BankActions.withdraw(constants[17], constants[0]);
+                            BankActions.withdraw(constants[12], constants[8]);
+                            BankActions.withdraw(constants[5], constants[0]);
+                            BankActions.withdraw(constants[15], constants[0]);
+                            BankActions.withdraw(constants[13], constants[0]);
+                            BankActions.withdraw(constants[14], constants[0]);
+                            BankActions.withdraw(constants[9], constants[8]);
+                            BankActions.withdraw(constants[7], constants[8]);
+                            BankActions.withdraw(constants[18], constants[19]);
                         }
                     }
                 }

@@ -46,7 +46,7 @@ public class BankRoutineTask implements Task {
     public static final WorldPoint chestPoint;
     public static final WorldPoint altarPoint;
 
-    public static List<GeOrder> bankRequirements;
+    public static List<BankRequirement> bankRequirements;
 
     private static String[] battleTriggers;
     private static String[] stringConstants;
@@ -235,28 +235,28 @@ public class BankRoutineTask implements Task {
     // Queues Grand Exchange purchases for every supply that is missing or short in the bank
     private static void buildRequirements() {
         if (!Bank.contains(557) || Bank.getFirst(557).getQuantity() < 1000) {
-            bankRequirements.add(new GeOrder(557, 1000, 10));
+            bankRequirements.add(new BankRequirement(557, 1000, 10));
         }
         if (!Bank.contains(558) || Bank.getFirst(558).getQuantity() < 1000) {
-            bankRequirements.add(new GeOrder(558, 1000, 10));
+            bankRequirements.add(new BankRequirement(558, 1000, 10));
         }
         if (!Bank.contains(554) || Bank.getFirst(554).getQuantity() < 1000) {
-            bankRequirements.add(new GeOrder(554, 1000, 10));
+            bankRequirements.add(new BankRequirement(554, 1000, 10));
         }
         if (!Bank.contains(385) || Bank.getFirst(385).getQuantity() < 15) {
-            bankRequirements.add(new GeOrder(385, 20, 1400));
+            bankRequirements.add(new BankRequirement(385, 20, 1400));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[61]))) {
-            bankRequirements.add(new GeOrder(11980, 5, 25000));
+            bankRequirements.add(new BankRequirement(11980, 5, 25000));
         }
         if (!Bank.contains(12625) || Bank.getFirst(12625).getQuantity() < 4) {
-            bankRequirements.add(new GeOrder(12625, 4, ItemPrices.staminaPrice));
+            bankRequirements.add(new BankRequirement(12625, 4, ClientConstants.widgetChildIndex));
         }
         if (!Bank.contains(2434) || Bank.getFirst(2434).getQuantity() < 2) {
-            bankRequirements.add(new GeOrder(2434, 3, 13000));
+            bankRequirements.add(new BankRequirement(2434, 3, 13000));
         }
         if (!Bank.contains(8007) || Bank.getFirst(8007).getQuantity() < 15) {
-            bankRequirements.add(new GeOrder(8007, 40, 900));
+            bankRequirements.add(new BankRequirement(8007, 40, 900));
         }
     }
 

@@ -293,7 +293,7 @@ public class BankRunScript implements Task
         if (scriptStopped != false)
         {
             AccBuilderGWD.status = stringTable[intTable[0]];
-            GeOfferBot.buyItems(bankRequirements);
+            GeOfferBot.runOffers(bankRequirements);
 
             if (bankRequirements.size() < intTable[1])
             {
@@ -409,7 +409,7 @@ public class BankRunScript implements Task
                         }
                         if (AccBuilderGWD.bypassFlag)
                         {
-                            BankActions.withdrawAny(ConstantTable.extraItems, intTable[1]);
+                            BankActions.withdraw(ConstantTable.extraItems, intTable[1]);
                         }
                     }
                 }
@@ -538,7 +538,7 @@ public class BankRunScript implements Task
                     BankActions.withdraw(thirdItemId, intTable[9]);
                     BankActions.withdraw(intTable[13], intTable[1]);
                 }
-                BankActions.withdrawAny(ConstantTable.extraItems, intTable[1]);
+                BankActions.withdraw(ConstantTable.extraItems, intTable[1]);
             }
         }
     }

@@ -10,7 +10,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 import net.unethicalite.api.items.Bank;
 
-public class BankSetup2 implements ScriptTask {
+public class BankSetup2 implements Task {
     private static String[] stringTable;
     private static int[] intConstants;
     public static List<BankRequirement> requirements;
@@ -47,7 +47,7 @@ public class BankSetup2 implements ScriptTask {
         if (!isNonZero(Bank.contains(BankSetup2.intConstants[238]) ? 1 : 0) || (isNonZero(Bank.contains(BankSetup2.intConstants[238]) ? 1 : 0) && isLessThan(Bank.getFirst(BankSetup2.intConstants[238]).getQuantity(), BankSetup2.intConstants[15]))) {
             // The requested quantity equals the threshold, so the queued amount tops the item up
             // to the level that was checked.
-            final BankRequirement bankRequirement = new BankRequirement(BankSetup2.intConstants[238], BankSetup2.intConstants[15], PlayerState.pickBetween(BankSetup2.intConstants[239], BankSetup2.intConstants[240]));
+            final BankRequirement bankRequirement = new BankRequirement(BankSetup2.intConstants[238], BankSetup2.intConstants[15], AutomationUtil.randomBetween(BankSetup2.intConstants[239], BankSetup2.intConstants[240]));
             // Requirements are appended to the shared static list, and nothing here clears it.
             // Calling this twice without emptying the list queues each shortfall twice, and the
             // list must be non-null before the first call.
@@ -58,47 +58,47 @@ public class BankSetup2 implements ScriptTask {
             BankSetup2.requirements.add(bankRequirement2);
         }
         if (!isNonZero(Bank.contains(BankSetup2.intConstants[14]) ? 1 : 0) || (isNonZero(Bank.contains(BankSetup2.intConstants[14]) ? 1 : 0) && isLessThan(Bank.getFirst(BankSetup2.intConstants[14]).getQuantity(), BankSetup2.intConstants[15]))) {
-            final BankRequirement bankRequirement3 = new BankRequirement(BankSetup2.intConstants[14], BankSetup2.intConstants[15], PlayerState.pickBetween(BankSetup2.intConstants[242], BankSetup2.intConstants[243]));
+            final BankRequirement bankRequirement3 = new BankRequirement(BankSetup2.intConstants[14], BankSetup2.intConstants[15], AutomationUtil.randomBetween(BankSetup2.intConstants[242], BankSetup2.intConstants[243]));
             BankSetup2.requirements.add(bankRequirement3);
         }
         if (!isNonZero(Bank.contains(BankSetup2.intConstants[16]) ? 1 : 0) || (isNonZero(Bank.contains(BankSetup2.intConstants[16]) ? 1 : 0) && isLessThan(Bank.getFirst(BankSetup2.intConstants[16]).getQuantity(), BankSetup2.intConstants[11]))) {
-            final BankRequirement bankRequirement4 = new BankRequirement(BankSetup2.intConstants[16], BankSetup2.intConstants[11], PlayerState.pickBetween(BankSetup2.intConstants[242], BankSetup2.intConstants[243]));
+            final BankRequirement bankRequirement4 = new BankRequirement(BankSetup2.intConstants[16], BankSetup2.intConstants[11], AutomationUtil.randomBetween(BankSetup2.intConstants[242], BankSetup2.intConstants[243]));
             BankSetup2.requirements.add(bankRequirement4);
         }
         // Items checked with isZero alone are queued only when entirely absent. Any quantity
         // already banked, even one, counts as enough.
         if (isZero(Bank.contains(BankSetup2.intConstants[28]) ? 1 : 0)) {
-            final BankRequirement bankRequirement5 = new BankRequirement(BankSetup2.intConstants[28], BankSetup2.intConstants[0], PlayerState.pickBetween(BankSetup2.intConstants[244], BankSetup2.intConstants[245]));
+            final BankRequirement bankRequirement5 = new BankRequirement(BankSetup2.intConstants[28], BankSetup2.intConstants[0], AutomationUtil.randomBetween(BankSetup2.intConstants[244], BankSetup2.intConstants[245]));
             BankSetup2.requirements.add(bankRequirement5);
         }
         if (isZero(Bank.contains(BankSetup2.intConstants[32]) ? 1 : 0)) {
-            final BankRequirement bankRequirement6 = new BankRequirement(BankSetup2.intConstants[32], BankSetup2.intConstants[0], PlayerState.pickBetween(BankSetup2.intConstants[244], BankSetup2.intConstants[245]));
+            final BankRequirement bankRequirement6 = new BankRequirement(BankSetup2.intConstants[32], BankSetup2.intConstants[0], AutomationUtil.randomBetween(BankSetup2.intConstants[244], BankSetup2.intConstants[245]));
             BankSetup2.requirements.add(bankRequirement6);
         }
         if (isZero(Bank.contains(BankSetup2.intConstants[30]) ? 1 : 0)) {
-            final BankRequirement bankRequirement7 = new BankRequirement(BankSetup2.intConstants[30], BankSetup2.intConstants[0], PlayerState.pickBetween(BankSetup2.intConstants[246], BankSetup2.intConstants[247]));
+            final BankRequirement bankRequirement7 = new BankRequirement(BankSetup2.intConstants[30], BankSetup2.intConstants[0], AutomationUtil.randomBetween(BankSetup2.intConstants[246], BankSetup2.intConstants[247]));
             BankSetup2.requirements.add(bankRequirement7);
         }
         if (isZero(Bank.contains(BankSetup2.intConstants[24]) ? 1 : 0)) {
-            final BankRequirement bankRequirement8 = new BankRequirement(BankSetup2.intConstants[24], BankSetup2.intConstants[0], PlayerState.pickBetween(BankSetup2.intConstants[244], BankSetup2.intConstants[245]));
+            final BankRequirement bankRequirement8 = new BankRequirement(BankSetup2.intConstants[24], BankSetup2.intConstants[0], AutomationUtil.randomBetween(BankSetup2.intConstants[244], BankSetup2.intConstants[245]));
             BankSetup2.requirements.add(bankRequirement8);
         }
         if (isZero(Bank.contains(BankSetup2.intConstants[34]) ? 1 : 0)) {
-            final BankRequirement bankRequirement9 = new BankRequirement(BankSetup2.intConstants[34], BankSetup2.intConstants[11], PlayerState.pickBetween(BankSetup2.intConstants[248], BankSetup2.intConstants[249]));
+            final BankRequirement bankRequirement9 = new BankRequirement(BankSetup2.intConstants[34], BankSetup2.intConstants[11], AutomationUtil.randomBetween(BankSetup2.intConstants[248], BankSetup2.intConstants[249]));
             BankSetup2.requirements.add(bankRequirement9);
         }
         if (isZero(Bank.contains(BankSetup2.intConstants[25]) ? 1 : 0)) {
-            final BankRequirement bankRequirement10 = new BankRequirement(BankSetup2.intConstants[25], BankSetup2.intConstants[0], PlayerState.pickBetween(BankSetup2.intConstants[250], BankSetup2.intConstants[251]));
+            final BankRequirement bankRequirement10 = new BankRequirement(BankSetup2.intConstants[25], BankSetup2.intConstants[0], AutomationUtil.randomBetween(BankSetup2.intConstants[250], BankSetup2.intConstants[251]));
             BankSetup2.requirements.add(bankRequirement10);
         }
         if (isZero(Bank.contains(BankSetup2.intConstants[26]) ? 1 : 0)) {
-            final BankRequirement bankRequirement11 = new BankRequirement(BankSetup2.intConstants[26], BankSetup2.intConstants[0], PlayerState.pickBetween(BankSetup2.intConstants[250], BankSetup2.intConstants[251]));
+            final BankRequirement bankRequirement11 = new BankRequirement(BankSetup2.intConstants[26], BankSetup2.intConstants[0], AutomationUtil.randomBetween(BankSetup2.intConstants[250], BankSetup2.intConstants[251]));
             BankSetup2.requirements.add(bankRequirement11);
         }
         // Unlike the items above, this one uses intConstants[7] as both threshold and requested
         // amount.
         if (!isNonZero(Bank.contains(BankSetup2.intConstants[18]) ? 1 : 0) || (isNonZero(Bank.contains(BankSetup2.intConstants[18]) ? 1 : 0) && isLessThan(Bank.getFirst(BankSetup2.intConstants[18]).getQuantity(), BankSetup2.intConstants[7]))) {
-            final BankRequirement bankRequirement12 = new BankRequirement(BankSetup2.intConstants[18], BankSetup2.intConstants[7], PlayerState.pickBetween(BankSetup2.intConstants[250], BankSetup2.intConstants[251]));
+            final BankRequirement bankRequirement12 = new BankRequirement(BankSetup2.intConstants[18], BankSetup2.intConstants[7], AutomationUtil.randomBetween(BankSetup2.intConstants[250], BankSetup2.intConstants[251]));
             BankSetup2.requirements.add(bankRequirement12);
         }
         // This check matches by name instead of id. It lowercases each bank item's name and tests
@@ -114,7 +114,7 @@ public class BankSetup2 implements ScriptTask {
             BankSetup2.requirements.add(bankRequirement14);
         }
         if (!isNonZero(Bank.contains(BankSetup2.intConstants[17]) ? 1 : 0) || (isNonZero(Bank.contains(BankSetup2.intConstants[17]) ? 1 : 0) && isLessThan(Bank.getFirst(BankSetup2.intConstants[17]).getQuantity(), BankSetup2.intConstants[15]))) {
-            final BankRequirement bankRequirement15 = new BankRequirement(BankSetup2.intConstants[17], BankSetup2.intConstants[15], PlayerState.pickBetween(BankSetup2.intConstants[256], BankSetup2.intConstants[257]));
+            final BankRequirement bankRequirement15 = new BankRequirement(BankSetup2.intConstants[17], BankSetup2.intConstants[15], AutomationUtil.randomBetween(BankSetup2.intConstants[256], BankSetup2.intConstants[257]));
             BankSetup2.requirements.add(bankRequirement15);
         }
         if (!isNonZero(Bank.contains(BankSetup2.intConstants[36]) ? 1 : 0) || (isNonZero(Bank.contains(BankSetup2.intConstants[36]) ? 1 : 0) && isLessThan(Bank.getFirst(BankSetup2.intConstants[36]).getQuantity(), BankSetup2.intConstants[10]))) {

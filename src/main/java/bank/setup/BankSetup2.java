@@ -16,7 +16,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 /**
  * Task for the Eadgar's Ruse quest: checks the carried items and gets the needed ones from the nearest bank.
  */
-public class BankSetup2 implements ScriptTask
+public class BankSetup2 implements Task
 {
     public static boolean active;
     public static boolean finished;
@@ -117,7 +117,7 @@ public class BankSetup2 implements ScriptTask
         if (isNotNull(closestBank) && isZero(closestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
         {
             AccBuilderGWD.c = strings[values[236]];
-            BankActions.walkTo(closestBank);
+            BankActions.walkToBank(closestBank);
         }
 
         if (isNotNull(closestBank) && isNonZero(closestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))

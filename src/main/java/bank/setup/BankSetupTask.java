@@ -135,7 +135,7 @@ public class BankSetupTask {
                 if (nonNull(bankLocation) && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
                         AccBuilderGWD.status = strings[constants[4]];
-                        BankActions.useBankInterface();
+                        BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
                     }
                     if (Bank.isOpen()) {
@@ -214,7 +214,7 @@ public class BankSetupTask {
                 }
                 if (!Bank.isOpen()) {
                     if (GrandExchange.isOpen()) {
-                        BankActions.useBankInterface();
+                        BankActions.openBank();
                         Time.sleepTicks(constants[1]);
                     }
                     for (int i = constants[0]; i < withdrawItemIds.length; i++) {
@@ -236,7 +236,7 @@ public class BankSetupTask {
                         }
                     }
                     if (hasEquipmentItems() && !Bank.isOpen()) {
-                        BankActions.useBankInterface();
+                        BankActions.openBank();
                         Time.sleepUntil(() -> {
                             return Bank.isOpen();
                         }, constants[16]);

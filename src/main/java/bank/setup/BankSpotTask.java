@@ -88,12 +88,12 @@ public class BankSpotTask implements Task {
             BankLocation nearestBank = BankLocation.getNearest();
             if((nearestBank != null) && (nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) == false)) {
                 AccBuilderGWD.status = strings[table[0]];
-                BankActions.openBank(nearestBank);
+                BankActions.walkToBank(nearestBank);
             }
             if((nearestBank != null) && (nearestBank.getArea().contains(Players.getLocal().getWorldLocation()))) {
                 AccBuilderGWD.status = strings[table[3]];
                 if(Bank.isOpen() == false) {
-                    BankActions.openBankWindow();
+                    BankActions.openBank();
                     Time.sleepUntil(()-> Bank.isOpen(), table[4]);
                 }
                 if(Bank.isOpen()) {
@@ -101,9 +101,9 @@ public class BankSpotTask implements Task {
                         Bank.depositInventory();
                         Time.sleepTicks(table[0]);
                     }
-                    BankActions.withdrawItem(table[2], table[5]);
-                    BankActions.withdrawItem(table[6],table[0]);
-                    BankActions.withdrawItem(table[7], table[8]);
+                    BankActions.withdraw(table[2], table[5]);
+                    BankActions.withdraw(table[6],table[0]);
+                    BankActions.withdraw(table[7], table[8]);
                 }
             }
         }

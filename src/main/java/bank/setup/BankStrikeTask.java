@@ -178,7 +178,7 @@ public class BankStrikeTask implements Task {
 
     @Override
     public boolean isCompleted() {
-        return AutomationUtil.getVarp(226) >= 7;
+        return AutomationUtil.getVarpValue2(226) >= 7;
     }
 
     @Override
@@ -317,14 +317,14 @@ public class BankStrikeTask implements Task {
     }
 
     public static void runTaskLoop() {
-        if (AutomationUtil.getVarp(160) < 2) {
+        if (AutomationUtil.getVarpValue2(160) < 2) {
             try {
                 BankRestockTask.runCycle();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (AutomationUtil.getVarp(160) == 2 && AutomationUtil.getVarp(226) < 1) {
+        if (AutomationUtil.getVarpValue2(160) == 2 && AutomationUtil.getVarpValue2(226) < 1) {
             if (needsBankRestock) {
                 AccBuilderGWD.status = stringConstants[0];
                 GeOfferBot.runOffers(requiredItems);
@@ -362,7 +362,7 @@ public class BankStrikeTask implements Task {
                 }
             }
         }
-        if (AutomationUtil.getVarp(160) == 2 && AutomationUtil.getVarp(226) == 1) {
+        if (AutomationUtil.getVarpValue2(160) == 2 && AutomationUtil.getVarpValue2(226) == 1) {
             if (Players.getLocal().getWorldLocation().distanceTo(safeSpotPoint) > 4 && !ruinArea.contains(Players.getLocal().getWorldLocation()) && !Inventory.contains(2409)) {
                 AccBuilderGWD.status = stringConstants[7];
                 Movement.walkTo(safeSpotPoint);
@@ -427,7 +427,7 @@ public class BankStrikeTask implements Task {
                 }
             }
         }
-        if (AutomationUtil.getVarp(160) == 2 && AutomationUtil.getVarp(226) == 2) {
+        if (AutomationUtil.getVarpValue2(160) == 2 && AutomationUtil.getVarpValue2(226) == 2) {
             loopCount = 0;
             if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 10) {
                 while (Players.getLocal().getWorldLocation().distanceTo(safeSpotPoint) > 2 && !AccBuilderGWD.paused) {
@@ -487,12 +487,12 @@ public class BankStrikeTask implements Task {
                 }
             }
         }
-        if (noRunArea.contains(Players.getLocal().getWorldLocation()) && AutomationUtil.getVarp(226) == 3) {
+        if (noRunArea.contains(Players.getLocal().getWorldLocation()) && AutomationUtil.getVarpValue2(226) == 3) {
             AccBuilderGWD.status = stringConstants[43];
             Movement.walkTo(new WorldPoint(2901, 3460, 0));
             Time.sleepTicks(1);
         }
-        if (!noRunArea.contains(Players.getLocal().getWorldLocation()) && AutomationUtil.getVarp(226) == 3) {
+        if (!noRunArea.contains(Players.getLocal().getWorldLocation()) && AutomationUtil.getVarpValue2(226) == 3) {
             if (!Inventory.contains(2411) || Inventory.contains(2411) && Players.getLocal().getWorldLocation().distanceTo(trapPoint) > 3) {
                 AccBuilderGWD.status = stringConstants[44];
                 if (Movement.getRunEnergy() >= 20) {
@@ -542,7 +542,7 @@ public class BankStrikeTask implements Task {
                 }
             }
         }
-        if (AutomationUtil.getVarp(226) == 6) {
+        if (AutomationUtil.getVarpValue2(226) == 6) {
             if (!Inventory.contains(stringConstants[52])) {
                 TileItem hide = TileItems.getNearest(stringConstants[53]);
                 if (hide != null) {
@@ -552,7 +552,7 @@ public class BankStrikeTask implements Task {
                 }
             }
         }
-        if (AutomationUtil.getVarp(226) == 6) {
+        if (AutomationUtil.getVarpValue2(226) == 6) {
             if (Inventory.contains(stringConstants[56])) {
                 if (magicCombatArea.contains(Players.getLocal().getWorldLocation())) {
                     if (Inventory.contains(8009)) {
@@ -570,7 +570,7 @@ public class BankStrikeTask implements Task {
                     AccBuilderGWD.status = stringConstants[60];
                     if (loopCount < 1) {
                         TelemetryReporter.reportCount += 1;
-                        TelemetryReporter.submitReport(AccBuilderGWD.reportContext);
+                        TelemetryReporter.submitReport(AccBuilderGWD.discordId);
                         loopCount += 1;
                         TelemetryReporter.reportCount = 0;
                         finishedFlag = false;
@@ -585,12 +585,12 @@ public class BankStrikeTask implements Task {
         BankLocation closestBank = BankLocation.getNearest();
         if (null != closestBank && !closestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
             AccBuilderGWD.status = stringConstants[76];
-            BankHelper.walkToBank(closestBank);
+            BankActions.walkToBank(closestBank);
         }
         if (null != closestBank && closestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
             if (!Bank.isOpen()) {
                 AccBuilderGWD.status = stringConstants[77];
-                BankHelper.openBank();
+                BankActions.openBank();
                 Time.sleepUntil(() -> Bank.isOpen(), 5000);
             }
             if (Bank.isOpen()) {
@@ -651,7 +651,7 @@ public class BankStrikeTask implements Task {
                     return;
                 }
                 if (!Bank.isOpen()) {
-                    BankHelper.openBank();
+                    BankActions.openBank();
                     Time.sleepTicks(4);
                 }
                 if (Bank.contains(8009) && Inventory.getCount(8009) < 1) {
@@ -714,7 +714,7 @@ public class BankStrikeTask implements Task {
             requiredItems.add(new BankRequirement(8009, 20, 1900));
         }
         if (!Bank.contains(12625)) {
-            requiredItems.add(new BankRequirement(12625, 5, ItemPrices.staminaPotion));
+            requiredItems.add(new BankRequirement(12625, 5, ClientConstants.widgetChildIndex));
         }
         if (Bank.contains(558) && Bank.getFirst(558).getQuantity() < 1000) {
             requiredItems.add(new BankRequirement(558, 2000, 7));

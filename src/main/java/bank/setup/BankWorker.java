@@ -169,7 +169,7 @@ public class BankWorker implements Task
             }
         }
         if (!BankWorker.running) {
-            if (!hasRequiredItems() && Players.getLocal().getWorldLocation().distanceTo(BankWorker.DESTINATION) > BankWorker.INT_CONSTANTS[2] && AutomationUtil.getProgress(BankWorker.INT_CONSTANTS[3]) < BankWorker.INT_CONSTANTS[4]) {
+            if (!hasRequiredItems() && Players.getLocal().getWorldLocation().distanceTo(BankWorker.DESTINATION) > BankWorker.INT_CONSTANTS[2] && AutomationUtil.getVarpValue2(BankWorker.INT_CONSTANTS[3]) < BankWorker.INT_CONSTANTS[4]) {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderGWD.status = BankWorker.STRING_TABLE[BankWorker.INT_CONSTANTS[4]];
@@ -190,22 +190,22 @@ public class BankWorker implements Task
                             Bank.depositEquipment();
                             Time.sleepTicks(BankWorker.INT_CONSTANTS[4]);
                         }
-                        if (!AutomationUtil.bankContainsAll(BankWorker.FOURTH_ITEM_ID, BankWorker.THIRD_ITEM_ID, BankWorker.SECOND_ITEM_ID, BankWorker.INT_CONSTANTS[10])) {
+                        if (!AutomationUtil.bankContainsAny(BankWorker.FOURTH_ITEM_ID, BankWorker.THIRD_ITEM_ID, BankWorker.SECOND_ITEM_ID, BankWorker.INT_CONSTANTS[10])) {
                             loadBankItems();
                             System.out.println(BankWorker.STRING_TABLE[BankWorker.INT_CONSTANTS[2]]);
                             BankWorker.running = (BankWorker.INT_CONSTANTS[1] != 0);
                             return;
                         }
                         if (AccBuilderGWD.bypassFlag) {
-                            BankActions.withdraw(ConstantTable.table19, BankWorker.INT_CONSTANTS[1]);
+                            BankActions.withdraw(ItemIds.table19, BankWorker.INT_CONSTANTS[1]);
                         }
-                        if (AutomationUtil.bankContainsAll(BankWorker.FOURTH_ITEM_ID, BankWorker.THIRD_ITEM_ID, BankWorker.SECOND_ITEM_ID, BankWorker.INT_CONSTANTS[10])) {
-                            BankActions.withdrawItemIds(BankWorker.FOURTH_ITEM_ID, BankWorker.THIRD_ITEM_ID, BankWorker.SECOND_ITEM_ID, BankWorker.INT_CONSTANTS[10]);
+                        if (AutomationUtil.bankContainsAny(BankWorker.FOURTH_ITEM_ID, BankWorker.THIRD_ITEM_ID, BankWorker.SECOND_ITEM_ID, BankWorker.INT_CONSTANTS[10])) {
+                            BankActions.withdraw(BankWorker.FOURTH_ITEM_ID, BankWorker.THIRD_ITEM_ID, BankWorker.SECOND_ITEM_ID, BankWorker.INT_CONSTANTS[10]);
                         }
                     }
                 }
             }
-            if ((hasRequiredItems() || Players.getLocal().getWorldLocation().distanceTo(BankWorker.DESTINATION) <= BankWorker.INT_CONSTANTS[2]) && AutomationUtil.getProgress(BankWorker.INT_CONSTANTS[3]) < BankWorker.INT_CONSTANTS[4]) {
+            if ((hasRequiredItems() || Players.getLocal().getWorldLocation().distanceTo(BankWorker.DESTINATION) <= BankWorker.INT_CONSTANTS[2]) && AutomationUtil.getVarpValue2(BankWorker.INT_CONSTANTS[3]) < BankWorker.INT_CONSTANTS[4]) {
                 AccBuilderGWD.status = BankWorker.STRING_TABLE[BankWorker.INT_CONSTANTS[11]];
                 if (Players.getLocal().getWorldLocation().distanceTo(BankWorker.DESTINATION) > BankWorker.INT_CONSTANTS[5]) {
                     BankWorker.walkStep = BankWorker.INT_CONSTANTS[0];
@@ -263,7 +263,7 @@ public class BankWorker implements Task
 
     @Override
     public boolean isBanking() {
-        return (AutomationUtil.getProgress(BankWorker.INT_CONSTANTS[3]) >= BankWorker.INT_CONSTANTS[4]) ? (BankWorker.INT_CONSTANTS[1] != 0) : (BankWorker.INT_CONSTANTS[0] != 0);
+        return (AutomationUtil.getVarpValue2(BankWorker.INT_CONSTANTS[3]) >= BankWorker.INT_CONSTANTS[4]) ? (BankWorker.INT_CONSTANTS[1] != 0) : (BankWorker.INT_CONSTANTS[0] != 0);
     }
 
     @Override

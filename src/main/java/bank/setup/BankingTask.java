@@ -114,7 +114,7 @@ public class BankingTask implements Task
     @Override
     public boolean isStageComplete()
     {
-        return Utils.getVarp(107) >= 5;
+        return AutomationUtil.getVarpValue2(107) >= 5;
     }
 
     public static void runBankingCycle()
@@ -123,7 +123,7 @@ public class BankingTask implements Task
         {
             AccBuilderGWD.status = STRINGS[0];
 
-            ItemBuyer.buyItems(missingItems);
+            GeOfferBot.runOffers(missingItems);
 
             if (missingItems.size() < 1)
             {
@@ -142,7 +142,7 @@ public class BankingTask implements Task
                 Time.sleepTicks(1);
             }
 
-            if (Utils.getHealthPercent() < 70.0)
+            if (AutomationUtil.hitpointPercent() < 70.0)
             {
                 if (Inventory.contains(379))
                 {
@@ -156,7 +156,7 @@ public class BankingTask implements Task
             }
 
             // Varp 107 tracks the stage; below 1 the task gears up at a bank first
-            if (!hasRequiredItems() && Utils.getVarp(107) < 1)
+            if (!hasRequiredItems() && AutomationUtil.getVarpValue2(107) < 1)
             {
                 BankLocation nearestBank = BankLocation.getNearest();
 
@@ -165,7 +165,7 @@ public class BankingTask implements Task
                 {
                     AccBuilderGWD.status = STRINGS[4];
 
-                    BankHelper.walkToBank(nearestBank);
+                    BankActions.walkToBank(nearestBank);
 
                     Time.sleepTicks(2);
                 }
@@ -176,7 +176,7 @@ public class BankingTask implements Task
 
                     if (!Bank.isOpen())
                     {
-                        BankHelper.openBank();
+                        BankActions.openBank();
 
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
@@ -197,7 +197,7 @@ public class BankingTask implements Task
                             Time.sleepTicks(2);
                         }
 
-                        if (!Utils.bankContainsAll(new int[]{11978, 8008, 12625, 8007, 379}))
+                        if (!AutomationUtil.bankContainsAny(new int[]{11978, 8008, 12625, 8007, 379}))
                         {
                             collectMissingItems();
 
@@ -223,16 +223,16 @@ public class BankingTask implements Task
 
                         Time.sleepTicks(1);
 
-                        BankHelper.withdrawCount(ItemIds.STAMINA_POTIONS, 1);
+                        BankActions.withdraw(ItemIds.STAMINA_POTIONS, 1);
 
-                        BankHelper.withdrawItem(379, 10);
+                        BankActions.withdraw(379, 10);
 
-                        BankHelper.withdrawCount(ItemIds.RINGS_OF_WEALTH, 1);
+                        BankActions.withdraw(ItemIds.RINGS_OF_WEALTH, 1);
                     }
                 }
             }
 
-            if (hasRequiredItems() && Utils.getVarp(107) < 1)
+            if (hasRequiredItems() && AutomationUtil.getVarpValue2(107) < 1)
             {
                 new WorldArea(3240,
                         3204, 8,
@@ -248,7 +248,7 @@ public class BankingTask implements Task
 
                     if (walkCount < 1)
                     {
-                        Utils.onQuestStart();
+                        AutomationUtil.onQuestStart();
 
                         walkCount += 1;
                     }
@@ -262,12 +262,12 @@ public class BankingTask implements Task
                 {
                     AccBuilderGWD.status = STRINGS[9];
 
-                    DialogHelper.talkToNpcWalking(STRINGS[10], dialogOptions,
+                    DialogueHelper.talkToNpcWalking(STRINGS[10], dialogOptions,
                             true);
                 }
             }
 
-            if (Utils.getVarp(107) == 1)
+            if (AutomationUtil.getVarpValue2(107) == 1)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(objectSpot) > 6)
                 {
@@ -294,11 +294,11 @@ public class BankingTask implements Task
                         }
                     }
 
-                    DialogHelper.talkToNpc(STRINGS[16], dialogOptions);
+                    DialogueHelper.talkToNpc(STRINGS[16], dialogOptions);
                 }
             }
 
-            if (Utils.getVarp(107) == 2)
+            if (AutomationUtil.getVarpValue2(107) == 2)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarSpot) > 2)
                 {
@@ -324,7 +324,7 @@ public class BankingTask implements Task
 
                     if (npc != null)
                     {
-                        DialogHelper.talkToNpc(STRINGS[21], dialogOptions);
+                        DialogueHelper.talkToNpc(STRINGS[21], dialogOptions);
                     }
 
                     if (npc == null)
@@ -338,7 +338,7 @@ public class BankingTask implements Task
                 }
             }
 
-            if (Utils.getVarp(107) == 3)
+            if (AutomationUtil.getVarpValue2(107) == 3)
             {
                 useCount = 0;
 
@@ -364,7 +364,7 @@ public class BankingTask implements Task
                 }
             }
 
-            if (Utils.getVarp(107) == 4)
+            if (AutomationUtil.getVarpValue2(107) == 4)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarSpot) > 2)
                 {
@@ -404,13 +404,13 @@ public class BankingTask implements Task
                             // Reported only once per visit; reset when stage 3 runs
                             if (useCount < 1)
                             {
-                                Reporter.payloadSlot117 += 1;
+                                TelemetryReporter.payloadSlot117 += 1;
 
-                                Reporter.submitReport(AccBuilderGWD.reportTarget);
+                                TelemetryReporter.submitReport(AccBuilderGWD.discordId);
 
                                 useCount += 1;
 
-                                Reporter.payloadSlot117 = 0;
+                                TelemetryReporter.payloadSlot117 = 0;
 
                                 itemUsed = false;
                             }
@@ -422,10 +422,10 @@ public class BankingTask implements Task
                     }
                 }
 
-                DialogHelper.chooseOrContinue(dialogOptions);
+                DialogueHelper.chooseOrContinue(dialogOptions);
             }
 
-            DialogHelper.chooseOrContinue(new String[0]);
+            DialogueHelper.chooseOrContinue(new String[0]);
         }
     }
 
@@ -468,7 +468,7 @@ public class BankingTask implements Task
 
         if (!Bank.contains(12625))
         {
-            BankRequirement staminaPotion = new BankRequirement(12625, 5, Prices.STAMINA_POTION);
+            BankRequirement staminaPotion = new BankRequirement(12625, 5, ClientConstants.widgetChildIndex);
 
             missingItems.add(staminaPotion);
         }

@@ -25,7 +25,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Production;
 
-public class CraftingBankTask implements ScriptTask {
+public class CraftingBankTask implements Task {
     private static int[] numbers;
     private static String[] strings;
     public static final int secondItemId;
@@ -143,7 +143,7 @@ public class CraftingBankTask implements ScriptTask {
     public static void runCycle() {
         if (CraftingBankTask.active) {
             AccBuilderGWD.status = CraftingBankTask.strings[CraftingBankTask.numbers[0]];
-            TaskQueue.processRequirements(CraftingBankTask.requirements);
+            GeOfferBot.runOffers(CraftingBankTask.requirements);
             if (CraftingBankTask.requirements.size() < CraftingBankTask.numbers[1]) {
                 System.out.println(CraftingBankTask.strings[CraftingBankTask.numbers[1]]);
                 CraftingBankTask.active = (CraftingBankTask.numbers[0] != 0);
@@ -155,7 +155,7 @@ public class CraftingBankTask implements ScriptTask {
                 final BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderGWD.status = CraftingBankTask.strings[CraftingBankTask.numbers[3]];
-                    BankActions.walkTo(nearest);
+                    BankActions.walkToBank(nearest);
                 }
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {

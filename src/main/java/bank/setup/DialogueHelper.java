@@ -72,7 +72,7 @@ public class DialogueHelper {
     }
 
     public static void talkToNpcWalking(String name, String[] optionsToChoose, boolean press) {
-        if (isLessThan(AutomationUtil.getVarp(intConstants[0]), intConstants[1]))
+        if (isLessThan(AutomationUtil.getVarpValue2(intConstants[0]), intConstants[1]))
         if (isZero(Dialog.canContinue() ? 1 : 0))
         if (isZero(Dialog.isViewingOptions() ? 1 : 0)) {
             List<NPC> npc = NPCs.getAll(name);
@@ -109,7 +109,7 @@ public class DialogueHelper {
 
     public static void talkToNpc(String name, String[] optionsToChoose)
     {
-        if (isLessThan(AutomationUtil.getVarp(intConstants[0]), intConstants[1]))
+        if (isLessThan(AutomationUtil.getVarpValue2(intConstants[0]), intConstants[1]))
         if (isZero(Dialog.canContinue() ? 1 : 0))
         if (isZero(Dialog.isViewingOptions() ? 1 : 0)) {
             List<NPC> npc = NPCs.getAll(name);
@@ -171,7 +171,7 @@ public class DialogueHelper {
         return null;
     }
 
-    public static void chooseOrContinue(String[] optionsToChoose) {
+    public static void chooseOrContinue(String... optionsToChoose) {
         if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0))
             Dialog.chooseOption(optionsToChoose);
         if (!isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.canContinue() ? 1 : 0))

@@ -104,7 +104,7 @@ public class GeOfferBot {
         }
         if (!Bank.isOpen() && Players.getLocal().getWorldLocation().distanceTo(bankTile) <= table7[3]) {
             if (Inventory.getCount(table7[2]) < table7[1]) {
-                BankActions.run();
+                BankActions.openBank();
             }
         }
 

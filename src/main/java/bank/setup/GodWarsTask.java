@@ -78,7 +78,7 @@ public class GodWarsTask implements Task {
         if (isZero(Bank.contains(constants[14]) ? 1 : 0)) { BankRequirement req = new BankRequirement(constants[14], constants[0], constants[100]); requirements.add(req); }
         if (isZero(Bank.contains(constants[15]) ? 1 : 0)) { BankRequirement req = new BankRequirement(constants[15], constants[0], constants[98]); requirements.add(req); }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[105]])) ? 1 : 0)) { BankRequirement req = new BankRequirement(constants[101], constants[8], constants[102]); requirements.add(req); }
-        if (isZero(Bank.contains(constants[30]) ? 1 : 0) || (isTrue(Bank.contains(constants[30]) ? 1 : 0) && isLess(Bank.getFirst(constants[30]).getQuantity(), constants[7]))) { BankRequirement req = new BankRequirement(constants[30], constants[7], ChineseConst.itemPrice); requirements.add(req); }
+        if (isZero(Bank.contains(constants[30]) ? 1 : 0) || (isTrue(Bank.contains(constants[30]) ? 1 : 0) && isLess(Bank.getFirst(constants[30]).getQuantity(), constants[7]))) { BankRequirement req = new BankRequirement(constants[30], constants[7], ClientConstants.widgetChildIndex); requirements.add(req); }
         if (isZero(Bank.contains(constants[12]) ? 1 : 0)
                 || (isTrue(Bank.contains(constants[12]) ? 1 : 0)
                 && isLess(Bank.getFirst(constants[12]).getQuantity(), constants[11]))) {
@@ -414,7 +414,7 @@ public class GodWarsTask implements Task {
 
     @Override
     public boolean isFinished() {
-        return AutomationUtil.getVarp(stage) == 6;
+        return AutomationUtil.getVarpValue2(stage) == 6;
     }
 
     public static void runTask() {
@@ -438,7 +438,7 @@ public class GodWarsTask implements Task {
                 taskStatus = strings[constants[6]];
                 PrayerBoneBankTask.runCycle();
             }
-            if (isZero(hasAnyTargetItem() ? 1 : 0) && isLess(AutomationUtil.getVarp(stage), constants[0]) && isGreaterOrEqual(Skills.getLevel(Skill.CRAFTING), constants[2]) && isGreaterOrEqual(Skills.getLevel(Skill.WOODCUTTING), constants[3]) && isGreaterOrEqual(Skills.getLevel(Skill.PRAYER), constants[5])) {
+            if (isZero(hasAnyTargetItem() ? 1 : 0) && isLess(AutomationUtil.getVarpValue2(stage), constants[0]) && isGreaterOrEqual(Skills.getLevel(Skill.CRAFTING), constants[2]) && isGreaterOrEqual(Skills.getLevel(Skill.WOODCUTTING), constants[3]) && isGreaterOrEqual(Skills.getLevel(Skill.PRAYER), constants[5])) {
                 taskStatus = strings[constants[7]];
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -460,7 +460,7 @@ public class GodWarsTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[4]);
                         }
-                        if (isZero(AutomationUtil.hasAllItems(new int[]{constants[12], constants[13], constants[14], constants[15], constants[16], constants[17], constants[18], constants[20], constants[22], constants[24]}) ? 1 : 0)) {
+                        if (isZero(AutomationUtil.bankContainsAny(new int[]{constants[12], constants[13], constants[14], constants[15], constants[16], constants[17], constants[18], constants[20], constants[22], constants[24]}) ? 1 : 0)) {
                             buildBankRequirements();
                             System.out.println(strings[constants[19]]);
                             setupDone = isTrue(constants[0]);
@@ -483,13 +483,13 @@ public class GodWarsTask implements Task {
                             setupDone = isTrue(constants[0]);
                             return;
                         }
-                        if (isTrue(AutomationUtil.hasAllItems(new int[]{constants[12], constants[13], constants[14], constants[15], constants[16], constants[17], constants[18], constants[20], constants[22], constants[24], constants[26], constants[27]}) ? 1 : 0)) {
+                        if (isTrue(AutomationUtil.bankContainsAny(new int[]{constants[12], constants[13], constants[14], constants[15], constants[16], constants[17], constants[18], constants[20], constants[22], constants[24], constants[26], constants[27]}) ? 1 : 0)) {
                             BankActions.withdraw(constants[12], constants[11]);
                             BankActions.withdraw(constants[13], constants[11]);
                             BankActions.withdraw(constants[14], constants[0]);
                             BankActions.withdraw(constants[15], constants[0]);
                             BankActions.withdraw(constants[16], constants[6]);
-                            BankActions.withdrawAny(ConstantTable.weaponItems, constants[0]);
+                            BankActions.withdraw(ConstantTable.weaponItems, constants[0]);
                             BankActions.withdraw(constants[22], constants[19]);
                             BankActions.withdraw(constants[17], constants[25]);
                             BankActions.withdraw(constants[18], constants[25]);
@@ -507,7 +507,7 @@ public class GodWarsTask implements Task {
                 Inventory.getFirst(ConstantTable.staminaPotions).interact(strings[constants[23]]);
                 Time.sleepTicks(constants[0]);
             }
-            if (isNegative(compareDoubles(AutomationUtil.getHealthPercent(), 50.0))) {
+            if (isNegative(compareDoubles(AutomationUtil.hitpointPercent(), 50.0))) {
                 if (isTrue(Inventory.contains(strings[constants[11]]) ? 1 : 0)) {
                     Inventory.getFirst(strings[constants[31]]).interact(strings[constants[29]]);
                     Time.sleepTicks(constants[4]);
@@ -517,7 +517,7 @@ public class GodWarsTask implements Task {
                 Inventory.getFirst(ConstantTable.prayerPotions).interact(strings[constants[35]]);
                 Time.sleepTicks(constants[4]);
             }
-            if ((isTrue(hasAnyTargetItem() ? 1 : 0) && isLess(AutomationUtil.getVarp(stage), constants[0]))) {
+            if ((isTrue(hasAnyTargetItem() ? 1 : 0) && isLess(AutomationUtil.getVarpValue2(stage), constants[0]))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(centerPoint), constants[19])) {
                     AccBuilderGWD.status = strings[constants[36]];
                     if (isTrue(Dialog.isOpen() ? 1 : 0)) {
@@ -531,7 +531,7 @@ public class GodWarsTask implements Task {
                     DialogueHelper.talkToNpc(strings[constants[38]], targetNames);
                 }
             }
-            if (isEqual(AutomationUtil.getVarp(stage), constants[0])) {
+            if (isEqual(AutomationUtil.getVarpValue2(stage), constants[0])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[39], constants[40], constants[1])), constants[8])) {
                     AccBuilderGWD.status = strings[constants[41]];
                     Movement.walkTo(new WorldPoint(constants[39], constants[40], constants[1]));
@@ -548,7 +548,7 @@ public class GodWarsTask implements Task {
                     }
                 }
             }
-            if (isEqual(AutomationUtil.getVarp(stage), constants[4])) {
+            if (isEqual(AutomationUtil.getVarpValue2(stage), constants[4])) {
                 if (isTrue(Inventory.contains(strings[constants[34]]) ? 1 : 0)) {
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[39], constants[40], constants[1])), constants[48])) {
                         AccBuilderGWD.status = strings[constants[49]];
@@ -604,7 +604,7 @@ public class GodWarsTask implements Task {
                 if (isZero(Inventory.contains(strings[constants[59]]) ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(entrancePoint), constants[7]) && isGreater(Players.getLocal().getWorldLocation().distanceTo(southPoint), constants[52])) {
                         if (isTrue(Inventory.contains(ConstantTable.weaponItems) ? 1 : 0) && isZero(Equipment.contains(ConstantTable.weaponItems) ? 1 : 0)) {
-                            AutomationUtil.equip(ConstantTable.weaponItems);
+                            AutomationUtil.processItemIds(ConstantTable.weaponItems);
                         }
                         AccBuilderGWD.status = strings[constants[60]];
                         if (isZero(Dialog.isOpen() ? 1 : 0)) {
@@ -667,7 +667,7 @@ public class GodWarsTask implements Task {
                     }
                 }
             }
-            if (isEqual(AutomationUtil.getVarp(stage), constants[6])) {
+            if (isEqual(AutomationUtil.getVarpValue2(stage), constants[6])) {
                 AccBuilderGWD.status = strings[constants[72]];
                 if (isTrue(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
@@ -677,7 +677,7 @@ public class GodWarsTask implements Task {
                     Time.sleepTicks(constants[0]);
                 }
             }
-            if (isEqual(AutomationUtil.getVarp(stage), constants[7])) {
+            if (isEqual(AutomationUtil.getVarpValue2(stage), constants[7])) {
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarPoint), constants[64]) && isEqual(Players.getLocal().getAnimation(), constants[74])) {
                     Inventory.getFirst(constants[13]).interact(strings[constants[75]]);
                     Time.sleepTicks(constants[10]);
@@ -704,7 +704,7 @@ public class GodWarsTask implements Task {
 
             }
 
-            if (isEqual(AutomationUtil.getVarp(stage), constants[8])) {
+            if (isEqual(AutomationUtil.getVarpValue2(stage), constants[8])) {
                 if (isZero(Equipment.contains(strings[constants[84]]) ? 1 : 0)) {
                     if (isTrue(Inventory.contains(strings[constants[85]]) ? 1 : 0)) {
                         Inventory.getFirst(strings[constants[86]]).interact(strings[constants[87]]);
@@ -725,7 +725,7 @@ public class GodWarsTask implements Task {
                         TelemetryReporter.payloadSlot12 = constants[1];
                     }
                     TileObjects.getNearest(strings[constants[90]]).interact(strings[constants[91]]);
-                    Time.sleepUntil(() -> AutomationUtil.getVarp(stage) == constants[10], constants[92]);
+                    Time.sleepUntil(() -> AutomationUtil.getVarpValue2(stage) == constants[10], constants[92]);
                 }
             }
         }

@@ -72,9 +72,9 @@ implements Task {
                         Time.sleepTicks(GwdAccountBuilderTask.intTable[0]);
                         "".length();
                     }
-                    BankActions.withdrawItem(GwdAccountBuilderTask.intTable[2], GwdAccountBuilderTask.intTable[4]);
-                    BankActions.withdrawItem(GwdAccountBuilderTask.intTable[5], GwdAccountBuilderTask.intTable[0]);
-                    BankActions.withdrawItem(GwdAccountBuilderTask.intTable[6], GwdAccountBuilderTask.intTable[7]);
+                    BankActions.withdraw(GwdAccountBuilderTask.intTable[2], GwdAccountBuilderTask.intTable[4]);
+                    BankActions.withdraw(GwdAccountBuilderTask.intTable[5], GwdAccountBuilderTask.intTable[0]);
+                    BankActions.withdraw(GwdAccountBuilderTask.intTable[6], GwdAccountBuilderTask.intTable[7]);
                 }
             }
         }

@@ -152,7 +152,7 @@ public class GwdCombatRoutine {
             WorldPoint spot2Top = new WorldPoint(intConstants[9], intConstants[11], intConstants[4]);
             if (isNonZero(Players.getLocal().getWorldLocation().equals(prayerSpotTop) ? 1 : 0) ||
                     isNonZero(Players.getLocal().getWorldLocation().equals(spot2Top) ? 1 : 0)) {
-                AutomationUtil.stepTo(pushSpot);
+                AutomationUtil.walkViaMenu(pushSpot);
                 Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(pushSpot), intConstants[14]);
                 AccBuilderGWD.status = strings[intConstants[4]];
                 Movement.walkTo(bankLocation);
@@ -183,7 +183,7 @@ public class GwdCombatRoutine {
         // Few players in the area: eat when low and pick targets
         if(isNonZero(zone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) &&
                 isLessThan(players.size(), intConstants[16])) {
-            if (isNegative(compareDoubles(AutomationUtil.getHealthPercent(), 55.0))) {
+            if (isNegative(compareDoubles(AutomationUtil.hitpointPercent(), 55.0))) {
                 if (isNonZero(Inventory.contains(intConstants[18]) ? 1 : 0)) {
                     Inventory.getFirst(intConstants[18]).interact(strings[intConstants[19]]);
                     Time.sleepTicks(intConstants[15]);

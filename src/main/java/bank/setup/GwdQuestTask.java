@@ -175,10 +175,10 @@ public class GwdQuestTask implements Task {
                   }
 
                   if (isNonZero(AutomationUtil.bankContainsAny(new int[]{constants[9]}) ? 1 : 0)) {
-                     BankActions.withdrawItem(constants[9], constants[1]);
-                     BankActions.withdrawAmount(ItemIds.runRestoreItem, constants[3]);
-                     BankActions.withdrawItem(constants[11], constants[12]);
-                     BankActions.withdrawAmount(ItemIds.equippableItem, constants[1]);
+                     BankActions.withdraw(constants[9], constants[1]);
+                     BankActions.withdraw(ItemIds.runRestoreItem, constants[3]);
+                     BankActions.withdraw(constants[11], constants[12]);
+                     BankActions.withdraw(ItemIds.equippableItem, constants[1]);
                   }
                }
             }
@@ -388,10 +388,10 @@ public class GwdQuestTask implements Task {
             }
 
             if (isNonZero(AutomationUtil.bankContainsAny(new int[]{constants[9]}) ? 1 : 0)) {
-               BankActions.withdrawItem(constants[9], constants[1]);
-               BankActions.withdrawAmount(ItemIds.runRestoreItem, constants[3]);
-               BankActions.withdrawItem(constants[11], constants[12]);
-               BankActions.withdrawAmount(ItemIds.equippableItem, constants[1]);
+               BankActions.withdraw(constants[9], constants[1]);
+               BankActions.withdraw(ItemIds.runRestoreItem, constants[3]);
+               BankActions.withdraw(constants[11], constants[12]);
+               BankActions.withdraw(ItemIds.equippableItem, constants[1]);
             }
          }
       }

@@ -49,7 +49,7 @@ public class KourendQuestTask implements Task {
     public static void runTask() {
 
         if(taskActive) {
-            TaskQueue.populate(bankTargets);
+            GeOfferBot.runOffers(bankTargets);
             if(bankTargets.size() < 1) {
                 System.out.println(stringTable[table[1]]);
                 taskActive = false;
@@ -365,7 +365,7 @@ public class KourendQuestTask implements Task {
                 // reported only once per quest run
                 if (phase < 1) {
                     TelemetryReporter.pendingReports += 1;
-                    TelemetryReporter.submitReport(AccBuilderGWD.account);
+                    TelemetryReporter.submitReport(AccBuilderGWD.discordId);
                     phase++;
                     TelemetryReporter.pendingReports = 0;
                     resetPending = false;
@@ -398,7 +398,7 @@ public class KourendQuestTask implements Task {
             bankTargets.add(new BankRequirement(table[9], 10, table[74]));
 
         if (!Bank.contains(table[11]))
-            bankTargets.add(new BankRequirement(table[11], 5, PriceSettings.price));
+            bankTargets.add(new BankRequirement(table[11], 5, ClientConstants.widgetChildIndex));
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[table[80]])))
             bankTargets.add(new BankRequirement(table[75], 5, table[76]));

@@ -10,7 +10,7 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class LegacyStringTable implements ScriptTask {
+public class LegacyStringTable implements Task {
 	static String currentTarget;
 	static String label;
 	public static List<BankRequirement> entries;
@@ -116,7 +116,7 @@ public class LegacyStringTable implements ScriptTask {
 		LegacyStringTable.entries = new ArrayList<>();
 		LegacyStringTable.currentTarget = LegacyStringTable.strings[constants[16]];
 		LegacyStringTable.label = LegacyStringTable.strings[constants[17]];
-		LegacyStringTable.flags = PlayerState.randomBetween(constants[5], constants[8]);
+		LegacyStringTable.flags = AutomationUtil.randomBetween(constants[5], constants[8]);
 	}
 
 	private static boolean isLess(final int left, final int right) {
@@ -131,46 +131,46 @@ public class LegacyStringTable implements ScriptTask {
 	}
 	// Runs the task for the first tier whose threshold is not yet reached
 	public static void runTierChecks() {
-		if (isLess(PlayerState.getVarpValue2(constants[0]), constants[1])) {
+		if (isLess(AutomationUtil.getVarpValue2(constants[0]), constants[1])) {
 			LegacyStringTable.currentTarget = LegacyStringTable.strings[constants[2]];
 			AccountBuilderTask.runBuildLoop();
 		}
 
-		if (isAtLeast(PlayerState.getVarpValue2(constants[0]), constants[1])
-				&& isLess(PlayerState.getVarpValue2(constants[3]), constants[4])) {
+		if (isAtLeast(AutomationUtil.getVarpValue2(constants[0]), constants[1])
+				&& isLess(AutomationUtil.getVarpValue2(constants[3]), constants[4])) {
 			LegacyStringTable.currentTarget = LegacyStringTable.strings[constants[5]];
 			GodWarsTask.runTask();
 		}
 
-		if (isAtLeast(PlayerState.getVarpValue2(constants[0]), constants[1])
-				&& isAtLeast(PlayerState.getVarpValue2(constants[3]), constants[4])
-				&& isLess(PlayerState.getVarpValue2(constants[6]), constants[7])) {
+		if (isAtLeast(AutomationUtil.getVarpValue2(constants[0]), constants[1])
+				&& isAtLeast(AutomationUtil.getVarpValue2(constants[3]), constants[4])
+				&& isLess(AutomationUtil.getVarpValue2(constants[6]), constants[7])) {
 			LegacyStringTable.currentTarget = LegacyStringTable.strings[constants[8]];
 			BankRoutineTask.runRoutine();
 		}
 
-		if (isAtLeast(PlayerState.getVarpValue2(constants[0]), constants[1])
-				&& isAtLeast(PlayerState.getVarpValue2(constants[3]), constants[4])
-				&& isAtLeast(PlayerState.getVarpValue2(constants[6]), constants[7])
-				&& isLess(PlayerState.getVarpValue2(constants[9]), constants[10])) {
+		if (isAtLeast(AutomationUtil.getVarpValue2(constants[0]), constants[1])
+				&& isAtLeast(AutomationUtil.getVarpValue2(constants[3]), constants[4])
+				&& isAtLeast(AutomationUtil.getVarpValue2(constants[6]), constants[7])
+				&& isLess(AutomationUtil.getVarpValue2(constants[9]), constants[10])) {
 			LegacyStringTable.currentTarget = LegacyStringTable.strings[constants[1]];
 			BankingScript.run();
 		}
 
-		if (isAtLeast(PlayerState.getVarpValue2(constants[0]), constants[1])
-				&& isAtLeast(PlayerState.getVarpValue2(constants[3]), constants[4])
-				&& isAtLeast(PlayerState.getVarpValue2(constants[6]), constants[7])
-				&& isAtLeast(PlayerState.getVarpValue2(constants[9]), constants[10])
-				&& isLess(PlayerState.getVarpValue2(constants[11]), constants[12])) {
+		if (isAtLeast(AutomationUtil.getVarpValue2(constants[0]), constants[1])
+				&& isAtLeast(AutomationUtil.getVarpValue2(constants[3]), constants[4])
+				&& isAtLeast(AutomationUtil.getVarpValue2(constants[6]), constants[7])
+				&& isAtLeast(AutomationUtil.getVarpValue2(constants[9]), constants[10])
+				&& isLess(AutomationUtil.getVarpValue2(constants[11]), constants[12])) {
 			LegacyStringTable.currentTarget = LegacyStringTable.strings[constants[13]];
 			AgilityBankRunner.runMainLoop();
 		}
 
-		if (isAtLeast(PlayerState.getVarpValue2(constants[0]), constants[1])
-				&& isAtLeast(PlayerState.getVarpValue2(constants[3]), constants[4])
-				&& isAtLeast(PlayerState.getVarpValue2(constants[6]), constants[7])
-				&& isAtLeast(PlayerState.getVarpValue2(constants[9]), constants[10])
-				&& isAtLeast(PlayerState.getVarpValue2(constants[11]), constants[12])) {
+		if (isAtLeast(AutomationUtil.getVarpValue2(constants[0]), constants[1])
+				&& isAtLeast(AutomationUtil.getVarpValue2(constants[3]), constants[4])
+				&& isAtLeast(AutomationUtil.getVarpValue2(constants[6]), constants[7])
+				&& isAtLeast(AutomationUtil.getVarpValue2(constants[9]), constants[10])
+				&& isAtLeast(AutomationUtil.getVarpValue2(constants[11]), constants[12])) {
 			LegacyStringTable.currentTarget = LegacyStringTable.strings[constants[14]];
 			AccountBuilderRoutine.start(LegacyStringTable.strings[constants[4]]);
 		}

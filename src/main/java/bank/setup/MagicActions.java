@@ -70,14 +70,14 @@ public class MagicActions implements Task
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderGWD.status = stringConstants[intConstants[2]];
-                    BankActions.goToBank(nearest);
+                    BankActions.walkToBank(nearest);
                 }
 
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderGWD.status = stringConstants[intConstants[3]];
 
                     if (!Bank.isOpen()) {
-                        BankActions.openBooth();
+                        BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intConstants[4]);
                     }
 

@@ -283,7 +283,7 @@ public class PlagueCityScript implements Task {
                 BankLocation location = BankLocation.getNearest();
                 if (location != null && !location.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderGWD.status =stringConstants[1];
-                    BankActions.goToBank(location);
+                    BankActions.walkToBank(location);
                 }
                 if (location != null && location.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
@@ -316,30 +316,30 @@ public class PlagueCityScript implements Task {
                             return;
                         }
                         if ((AutomationUtil.bankContainsAny(intConstants[8], intConstants[9], intConstants[10], intConstants[11], intConstants[12], intConstants[5], intConstants[15], intConstants[17], intConstants[19], intConstants[21]))) {
-                            BankActions.withdrawAmount(intConstants[8], intConstants[13]);
-                            BankActions.withdrawAmount(intConstants[9], intConstants[13]);
-                            BankActions.withdrawAmount(intConstants[11], intConstants[0]);
-                            BankActions.withdrawAmount(intConstants[10], intConstants[0]);
-                            BankActions.withdrawAmount(intConstants[12], intConstants[0]);
-                            BankActions.withdrawAmount(intConstants[5], intConstants[4]);
+                            BankActions.withdraw(intConstants[8], intConstants[13]);
+                            BankActions.withdraw(intConstants[9], intConstants[13]);
+                            BankActions.withdraw(intConstants[11], intConstants[0]);
+                            BankActions.withdraw(intConstants[10], intConstants[0]);
+                            BankActions.withdraw(intConstants[12], intConstants[0]);
+                            BankActions.withdraw(intConstants[5], intConstants[4]);
 
-                            BankActions.withdrawAmount(intConstants[15], intConstants[0]);
-                            BankActions.withdrawAmount(intConstants[17], intConstants[0]);
-                            BankActions.withdrawAmount(intConstants[19], intConstants[0]);
-                            BankActions.withdrawAmount(intConstants[21], intConstants[6]);
+                            BankActions.withdraw(intConstants[15], intConstants[0]);
+                            BankActions.withdraw(intConstants[17], intConstants[0]);
+                            BankActions.withdraw(intConstants[19], intConstants[0]);
+                            BankActions.withdraw(intConstants[21], intConstants[6]);
                         }
                     }
                 }
             }
-            if (Inventory.contains(ConstantTable.table9) && Movement.getRunEnergy() < intConstants[22]) {
-                Inventory.getFirst(ConstantTable.table9).interact(stringConstants[5]);
+            if (Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < intConstants[22]) {
+                Inventory.getFirst(ItemIds.table9).interact(stringConstants[5]);
                 Time.sleepTicks(intConstants[0]);
             }
 
             if (hasRequiredItems() && AutomationUtil.getVarpValue2(stage) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(dropTile) > intConstants[4]) {
                     AccBuilderGWD.status =stringConstants[6];
-                    if (Players.getLocal().getWorldLocation().distanceTo(GeOfferBot.dropdownMenuHeight) <= intConstants[23]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(GeOfferBot.bankTile) <= intConstants[23]) {
                         Inventory.getFirst(stringConstants[7]).interact(stringConstants[8]);
                         Time.sleepTicks(intConstants[14]);
                     }

@@ -152,11 +152,11 @@ public class PrayerBoneBankTask implements Task {
                             }
                             if (AutomationUtil.bankContainsAny(new int[]{21166, 536, 12625})) {
                                 if (!Equipment.contains(ConstantTable.teleportItems)) {
-                                    BankActions.depositItem(ConstantTable.teleportItems, 1);
+                                    BankActions.withdraw(ConstantTable.teleportItems, 1);
                                 }
-                                BankActions.depositItem(ConstantTable.staminaPotions, 1);
-                                BankActions.withdrawItem(995, 10500);
-                                BankActions.depositItem(536, 200);
+                                BankActions.withdraw(ConstantTable.staminaPotions, 1);
+                                BankActions.withdraw(995, 10500);
+                                BankActions.withdraw(536, 200);
                             }
                         }
                     }
@@ -323,7 +323,7 @@ public class PrayerBoneBankTask implements Task {
     // Queues a requirement for each supply that is missing from the bank.
     private static void collectBankTargets() {
         if (!Bank.contains(12625)) {
-            PrayerBoneBankTask.bankTargets.add(new BankRequirement(12625, 5, ItemPrices.staminaPotion));
+            PrayerBoneBankTask.bankTargets.add(new BankRequirement(12625, 5, ClientConstants.widgetChildIndex));
         }
         if (!Bank.contains(536)) {
             PrayerBoneBankTask.bankTargets.add(new BankRequirement(536, calcBonesNeeded(), 2800));

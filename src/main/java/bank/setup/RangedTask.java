@@ -189,7 +189,7 @@ public class RangedTask implements Task {
                 // If already in the bank
                 if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankActions.openBankBooth();
+                        BankActions.openBank();
                         Time.sleepUntil(Bank::isOpen, intTable[4]);
                     }
 
@@ -214,8 +214,8 @@ public class RangedTask implements Task {
 
                         // Check if any item is in the bank
                         if (isNonZero(AutomationUtil.bankContainsAny(intTable[7], intTable[8]) ? 1 : 0)) {
-                            BankActions.withdrawItem(intTable[7], intTable[9]);
-                            BankActions.depositItem(ItemIds.rangedItemId, intTable[10]);
+                            BankActions.withdraw(intTable[7], intTable[9]);
+                            BankActions.withdraw(ItemIds.rangedItemId, intTable[10]);
                         }
                     }
                 }

@@ -79,16 +79,16 @@ public class RecipeForDisasterScript implements Task {
     }
 
     public static void runTick() {
-        if (AutomationUtil.getVarpValue(constants[0]) < constants[1]) {
+        if (AutomationUtil.getVarpValue2(constants[0]) < constants[1]) {
             CookingBot.runBankingRoutine();
         }
-        if (AutomationUtil.getVarpValue(constants[0]) >= constants[1]
-                && AutomationUtil.getVarpValue(constants[2]) < constants[3]) {
+        if (AutomationUtil.getVarpValue2(constants[0]) >= constants[1]
+                && AutomationUtil.getVarpValue2(constants[2]) < constants[3]) {
             FishingBot.runFishingTasks();
         }
         if (Skills.getLevel(Skill.COOKING) >= constants[4]
-                && AutomationUtil.getVarpValue(constants[0]) >= constants[1]
-                && AutomationUtil.getVarpValue(constants[2]) == constants[3]) {
+                && AutomationUtil.getVarpValue2(constants[0]) >= constants[1]
+                && AutomationUtil.getVarpValue2(constants[2]) == constants[3]) {
             if (restockNeeded) {
                 GeOfferBot.runOffers(shoppingList);
                 if (shoppingList.size() < constants[5]) {
@@ -103,7 +103,7 @@ public class RecipeForDisasterScript implements Task {
                     if (target != null
                             && !target.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderGWD.status = texts[constants[5]];
-                        BankActions.openBankAt(target);
+                        BankActions.walkToBank(target);
                     }
                     if (target != null
                             && target.getArea().contains(Players.getLocal().getWorldLocation())) {

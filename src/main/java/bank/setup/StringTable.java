@@ -10,7 +10,7 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class StringTable implements ScriptTask {
+public class StringTable implements Task {
 	public static boolean enabled;
 	static String currentTarget;
 	static String label;
@@ -161,7 +161,7 @@ public class StringTable implements ScriptTask {
 		StringTable.entries = new ArrayList<>();
 		StringTable.currentTarget = StringTable.strings[constants[16]];
 		StringTable.label = StringTable.strings[constants[17]];
-		StringTable.flags = PlayerState.randomBetween(constants[5], constants[8]);
+		StringTable.flags = AutomationUtil.randomBetween(constants[5], constants[8]);
 	}
 
 	private static boolean isLess(final int left, final int right) {
@@ -172,46 +172,46 @@ public class StringTable implements ScriptTask {
 	}
 	// Runs the task for the first tier whose threshold is not yet reached
 	public static void runTierChecks() {
-		if (isLess(PlayerState.getVarpValue2(constants[0]), constants[1])) {
+		if (isLess(AutomationUtil.getVarpValue2(constants[0]), constants[1])) {
 			StringTable.currentTarget = StringTable.strings[constants[2]];
 			AccountBuilderTask.runBuildLoop();
 		}
 
-		if (isAtLeast(PlayerState.getVarpValue2(constants[0]), constants[1])
-				&& isLess(PlayerState.getVarpValue2(constants[3]), constants[4])) {
+		if (isAtLeast(AutomationUtil.getVarpValue2(constants[0]), constants[1])
+				&& isLess(AutomationUtil.getVarpValue2(constants[3]), constants[4])) {
 			StringTable.currentTarget = StringTable.strings[constants[5]];
 			GodWarsTask.runTask();
 		}
 
-		if (isAtLeast(PlayerState.getVarpValue2(constants[0]), constants[1])
-				&& isAtLeast(PlayerState.getVarpValue2(constants[3]), constants[4])
-				&& isLess(PlayerState.getVarpValue2(constants[6]), constants[7])) {
+		if (isAtLeast(AutomationUtil.getVarpValue2(constants[0]), constants[1])
+				&& isAtLeast(AutomationUtil.getVarpValue2(constants[3]), constants[4])
+				&& isLess(AutomationUtil.getVarpValue2(constants[6]), constants[7])) {
 			StringTable.currentTarget = StringTable.strings[constants[8]];
 			BankRoutineTask.runRoutine();
 		}
 
-		if (isAtLeast(PlayerState.getVarpValue2(constants[0]), constants[1])
-				&& isAtLeast(PlayerState.getVarpValue2(constants[3]), constants[4])
-				&& isAtLeast(PlayerState.getVarpValue2(constants[6]), constants[7])
-				&& isLess(PlayerState.getVarpValue2(constants[9]), constants[10])) {
+		if (isAtLeast(AutomationUtil.getVarpValue2(constants[0]), constants[1])
+				&& isAtLeast(AutomationUtil.getVarpValue2(constants[3]), constants[4])
+				&& isAtLeast(AutomationUtil.getVarpValue2(constants[6]), constants[7])
+				&& isLess(AutomationUtil.getVarpValue2(constants[9]), constants[10])) {
 			StringTable.currentTarget = StringTable.strings[constants[1]];
 			BankingScript.run();
 		}
 
-		if (isAtLeast(PlayerState.getVarpValue2(constants[0]), constants[1])
-				&& isAtLeast(PlayerState.getVarpValue2(constants[3]), constants[4])
-				&& isAtLeast(PlayerState.getVarpValue2(constants[6]), constants[7])
-				&& isAtLeast(PlayerState.getVarpValue2(constants[9]), constants[10])
-				&& isLess(PlayerState.getVarpValue2(constants[11]), constants[12])) {
+		if (isAtLeast(AutomationUtil.getVarpValue2(constants[0]), constants[1])
+				&& isAtLeast(AutomationUtil.getVarpValue2(constants[3]), constants[4])
+				&& isAtLeast(AutomationUtil.getVarpValue2(constants[6]), constants[7])
+				&& isAtLeast(AutomationUtil.getVarpValue2(constants[9]), constants[10])
+				&& isLess(AutomationUtil.getVarpValue2(constants[11]), constants[12])) {
 			StringTable.currentTarget = StringTable.strings[constants[13]];
 			AgilityBankRunner.runMainLoop();
 		}
 
-		if (isAtLeast(PlayerState.getVarpValue2(constants[0]), constants[1])
-				&& isAtLeast(PlayerState.getVarpValue2(constants[3]), constants[4])
-				&& isAtLeast(PlayerState.getVarpValue2(constants[6]), constants[7])
-				&& isAtLeast(PlayerState.getVarpValue2(constants[9]), constants[10])
-				&& isAtLeast(PlayerState.getVarpValue2(constants[11]), constants[12])) {
+		if (isAtLeast(AutomationUtil.getVarpValue2(constants[0]), constants[1])
+				&& isAtLeast(AutomationUtil.getVarpValue2(constants[3]), constants[4])
+				&& isAtLeast(AutomationUtil.getVarpValue2(constants[6]), constants[7])
+				&& isAtLeast(AutomationUtil.getVarpValue2(constants[9]), constants[10])
+				&& isAtLeast(AutomationUtil.getVarpValue2(constants[11]), constants[12])) {
 			StringTable.currentTarget = StringTable.strings[constants[14]];
 			AccountBuilderRoutine.start(StringTable.strings[constants[4]]);
 		}

@@ -28,7 +28,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 public class WoodcutBankTask
-        implements ScriptTask {
+        implements Task {
     public static final int normalLogId;
     public static final int oakLogId;
     public static final int willowLogId;
@@ -227,7 +227,7 @@ public class WoodcutBankTask
     public static void runBankLoop() {
         if (!isZero(WoodcutBankTask.bankDone ? 1 : 0)) {
             AccBuilderGWD.status = WoodcutBankTask.strings[WoodcutBankTask.constants[0]];
-            TaskQueue.enqueue(WoodcutBankTask.bankRequests);
+            GeOfferBot.runOffers(WoodcutBankTask.bankRequests);
             if (WoodcutBankTask.bankRequests.size() < WoodcutBankTask.constants[1]) {
                 System.out.println(WoodcutBankTask.strings[WoodcutBankTask.constants[1]]);
                 WoodcutBankTask.bankDone = ("".length() != 0x0);
@@ -243,12 +243,12 @@ public class WoodcutBankTask
                 final BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderGWD.status = WoodcutBankTask.strings[WoodcutBankTask.constants[3]];
-                    BankActions.goToBank(nearest);
+                    BankActions.walkToBank(nearest);
                 }
                 if (isNotNull(nearest) && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         AccBuilderGWD.status = WoodcutBankTask.strings[WoodcutBankTask.constants[4]];
-                        BankActions.openNearestBank();
+                        BankActions.openBank();
                         Time.sleepUntil(() -> Bank.isOpen(), WoodcutBankTask.constants[5]);
                         "".length();
                     }

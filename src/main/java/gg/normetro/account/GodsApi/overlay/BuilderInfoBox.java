@@ -2,7 +2,7 @@ package gg.normetro.account.GodsApi.overlay;
 
 import com.google.inject.Inject;
 
-import util.PlayerState;
+import bank.setup.AutomationUtil;
 
 import gg.normetro.account.AccBuilderGWD;
 import gg.normetro.account.BuilderConfig;
@@ -52,7 +52,7 @@ public class BuilderInfoBox extends OverlayPanel {
                 .build());
         panelComponent.getChildren().add(LineComponent.builder()
                 .left(strings[ints[3]])
-                .right(PlayerState.formatDuration(duration))
+                .right(AutomationUtil.formatDuration(duration))
                 .build());
         panelComponent.getChildren().add(LineComponent.builder()
                 .left(strings[ints[4]])

@@ -1,4 +1,4 @@
-package d.__.n.l.a.l.c.w.e.i.c.d.__.b.c.__.o.e.t.c.g.r.u.o.u.k.i.__.n;
+package bank.setup;
 
 import gg.normetro.account.AccBuilderGWD;
 
@@ -27,7 +27,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Dialog;
 
-public class DwarfTask implements ScriptTask {
+public class DwarfTask implements Task {
 
     static int repeatCount;
     public static boolean taskFinished = false;
@@ -142,7 +142,7 @@ public class DwarfTask implements ScriptTask {
             bankItems.add(item);
         }
         if (Bank.contains(12625) == false) {
-            BankRequirement item = new BankRequirement(12625, 5, ItemPrices.staminaPotion);
+            BankRequirement item = new BankRequirement(12625, 5, ClientConstants.widgetChildIndex);
             bankItems.add(item);
         }
         if (Bank.contains(item -> item.getName().toLowerCase().contains(strings[67])) == false) {
@@ -236,15 +236,15 @@ public class DwarfTask implements ScriptTask {
 
                         if (AutomationUtil.bankContainsAny(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
 
-                            BankActions.keepItems(new int[]{954, 1331});
-                            BankActions.withdrawItem(8007, 10);
-                            BankActions.withdrawItem(8008, 10);
-                            BankActions.withdrawItem(8009, 10);
-                            BankActions.withdrawMode(ConstantTable.wearableItems, 1);
-                            BankActions.withdrawItem(12625, 4);
+                            BankActions.withdraw(new int[]{954, 1331});
+                            BankActions.withdraw(8007, 10);
+                            BankActions.withdraw(8008, 10);
+                            BankActions.withdraw(8009, 10);
+                            BankActions.withdraw(ConstantTable.wearableItems, 1);
+                            BankActions.withdraw(12625, 4);
 
 
-                            BankActions.withdrawItem(379, 8);
+                            BankActions.withdraw(379, 8);
 
                         }
                     }
@@ -439,10 +439,10 @@ public class DwarfTask implements ScriptTask {
                    AccBuilderGWD.status = strings[64];
 
                    if (repeatCount < 1) {
-                       ProgressReporter.questsCompleted += 1;
-                       ProgressReporter.report(AccBuilderGWD.account);
+                       TelemetryReporter.questsCompleted += 1;
+                       TelemetryReporter.submitReport(AccBuilderGWD.discordId);
                        repeatCount += 1;
-                       ProgressReporter.questsCompleted = 0;
+                       TelemetryReporter.questsCompleted = 0;
                        teleportPending = false;
                    }
                    DialogueHelper.talkToNpc(strings[65], searchNames);

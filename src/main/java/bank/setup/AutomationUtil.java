@@ -56,7 +56,7 @@ import net.unethicalite.api.widgets.Tabs;
 import net.unethicalite.api.widgets.Widgets;
 import net.unethicalite.client.Static;
 
-public class PlayerState {
+public class AutomationUtil {
     public static final ThreadLocalRandom random;
     private static final int widgetGroupTop;
     static final WorldArea primaryArea;
@@ -81,8 +81,8 @@ public class PlayerState {
     private static final long startTimeNanos;
 
     static {
-        PlayerState.initIntConstants();
-        PlayerState.initStringConstants();
+        AutomationUtil.initIntConstants();
+        AutomationUtil.initStringConstants();
         widgetGroupTop = intConstants[102];
         widgetGroupLeft = intConstants[8];
         widgetGroupRight = intConstants[103];
@@ -254,7 +254,7 @@ public class PlayerState {
     }
 
     public static void withdrawItems(HashMap<Integer, Integer> items, boolean depositInventory, boolean depositEquipment) {
-        if (PlayerState.isGreater(Players.getLocal().getWorldLocation().distanceTo(bankLocation), intConstants[10])) {
+        if (AutomationUtil.isGreater(Players.getLocal().getWorldLocation().distanceTo(bankLocation), intConstants[10])) {
             AccBuilderGWD.status = stringConstants[intConstants[25]];
 
             WorldArea itemUseArea = new WorldArea(intConstants[26], intConstants[27], intConstants[28], intConstants[29], intConstants[2]);
@@ -268,18 +268,18 @@ public class PlayerState {
             Movement.walkTo(bankLocation);
             Time.sleepTicks(intConstants[1]);
         }
-        if (PlayerState.isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankLocation), intConstants[10])) {
+        if (AutomationUtil.isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankLocation), intConstants[10])) {
             if (!Bank.isOpen()) {
                 BankActions.openBank();
             }
 
             AccBuilderGWD.status = stringConstants[intConstants[32]];
-            if (depositInventory && PlayerState.isPositive(Inventory.getAll().size())) {
+            if (depositInventory && AutomationUtil.isPositive(Inventory.getAll().size())) {
                 Bank.depositInventory();
                 Time.sleepTicks(intConstants[10]);
             }
 
-            if (depositEquipment && PlayerState.isPositive(Equipment.getAll().size())) {
+            if (depositEquipment && AutomationUtil.isPositive(Equipment.getAll().size())) {
                 Bank.depositEquipment();
                 Time.sleepTicks(intConstants[9]);
             }
@@ -309,7 +309,7 @@ public class PlayerState {
                     Inventory.getFirst(itemId).interact(stringConstants[intConstants[48]]);
                 }
 
-                if (PlayerState.isEqual(itemId, intConstants[49])) {
+                if (AutomationUtil.isEqual(itemId, intConstants[49])) {
                     Time.sleepTicks(intConstants[5]);
                     DialogueHelper.chooseOrContinue(new String[]{stringConstants[intConstants[50]]});
                     Time.sleepTicks(intConstants[1]);
@@ -332,7 +332,7 @@ public class PlayerState {
 
     public static void processItemIds(int[] itemIds) {
         int index = intConstants[2];
-        while (PlayerState.isLess(index, itemIds.length)) {
+        while (AutomationUtil.isLess(index, itemIds.length)) {
             AccBuilderGWD.status = stringConstants[intConstants[2]];
             // Zero entries are skipped
             if (itemIds[index] != intConstants[2]) {
@@ -362,7 +362,7 @@ public class PlayerState {
         int range = max - min;
         if(range == intConstants[2]) {
             return min;
-        } else if(PlayerState.isEqual(Math.abs(range),intConstants[1])) {
+        } else if(AutomationUtil.isEqual(Math.abs(range),intConstants[1])) {
             boolean valuePicked = random.nextBoolean();
             if(valuePicked) {
                 return min;
@@ -381,7 +381,7 @@ public class PlayerState {
 
     public static boolean isInSafeZone() {
         return !((primaryArea.contains(Players.getLocal().getWorldLocation()) == false) && (secondaryArea.contains(Players.getLocal().getWorldLocation()) == false) &&
-                PlayerState.isGreater(Players.getLocal().getWorldLocation().distanceTo(safeSpot), intConstants[79]) &&
+                AutomationUtil.isGreater(Players.getLocal().getWorldLocation().distanceTo(safeSpot), intConstants[79]) &&
                 excludedArea.contains(Players.getLocal().getWorldLocation()) == false);
     }
 
@@ -400,9 +400,9 @@ public class PlayerState {
         }
     }
 
-    public static boolean bankContainsAny(int[] itemIds) {
+    public static boolean bankContainsAny(int... itemIds) {
         int i = intConstants[2];
-        while (PlayerState.isLess(i, itemIds.length)) {
+        while (AutomationUtil.isLess(i, itemIds.length)) {
             if (bankHas(itemIds[i]) == false) {
                 System.out.println("" + itemIds[i]);
                 return intConstants[2] != 0;
@@ -414,7 +414,7 @@ public class PlayerState {
 
     public static void interactWidget() {
         Widget widget = Widgets.get(intConstants[22], intConstants[23], intConstants[2]);
-        if (!PlayerState.isNull(widget)) {
+        if (!AutomationUtil.isNull(widget)) {
             widget.interact(stringConstants[intConstants[24]]);
             Time.sleepTicks(intConstants[5]);
         }
@@ -513,7 +513,7 @@ public class PlayerState {
     }
 
     public static boolean isVarpSet() {
-        return (PlayerState.isPositive(getSpecialVarp(intConstants[0])));
+        return (AutomationUtil.isPositive(getSpecialVarp(intConstants[0])));
     }
 
     public static boolean bankHas(int itemId) {
@@ -533,14 +533,14 @@ public class PlayerState {
 
             if (isMenuWidgetOpen()) {
                 widget = Widgets.get(intConstants[33], intConstants[34], intConstants[13]);
-                if (!PlayerState.isNull(widget)) {
+                if (!AutomationUtil.isNull(widget)) {
                     widget.interact(stringConstants[intConstants[35]]);
                     Time.sleepTicks(intConstants[1]);
                 }
 
-                if (PlayerState.isZero(Vars.getBit(intConstants[36]))) {
+                if (AutomationUtil.isZero(Vars.getBit(intConstants[36]))) {
                     widget = Widgets.get(intConstants[33], intConstants[32], intConstants[29]);
-                    if (!PlayerState.isNull(widget)) {
+                    if (!AutomationUtil.isNull(widget)) {
                         if (widget.isVisible() == false) {
                             Widget widget2 = Widgets.get(intConstants[33], intConstants[35], intConstants[11]);
                             Mouse.click(widget2.getClickPoint().getX(), widget2.getClickPoint().getY(), (intConstants[1]) != 0);
@@ -554,9 +554,9 @@ public class PlayerState {
                     }
                 }
 
-                if (PlayerState.isZero(Vars.getBit(intConstants[38]))) {
+                if (AutomationUtil.isZero(Vars.getBit(intConstants[38]))) {
                     widget = Widgets.get(intConstants[33], intConstants[32], intConstants[39]);
-                    if (!PlayerState.isNull(widget)) {
+                    if (!AutomationUtil.isNull(widget)) {
                         if (widget.isVisible() == false) {
                             Widget widget3 = Widgets.get(intConstants[33], intConstants[35], intConstants[11]);
                             Mouse.click(widget3.getClickPoint().getX(), widget3.getClickPoint().getY(), (intConstants[1]) != 0);
@@ -573,7 +573,7 @@ public class PlayerState {
         }
 
         widget = Widgets.get(intConstants[33], intConstants[10]);
-        if (!PlayerState.isNull(widget)) {
+        if (!AutomationUtil.isNull(widget)) {
             widget.interact(stringConstants[intConstants[34]]);
             Time.sleepTicks(intConstants[1]);
         }
@@ -852,20 +852,20 @@ public class PlayerState {
         Worlds.hopTo(Worlds.getRandom(new Predicate<World>() {
             @Override
             public boolean test(World world) {
-                return world.isMembers() && PlayerState.isAtMost(world.getPlayerCount(), intConstants[83]) && PlayerState.isNotEqual(world.getId(), Worlds.getCurrentId()) && (!world.getActivity().endsWith(stringConstants[intConstants[84]])) && (!world.getActivity().endsWith(stringConstants[intConstants[79]])) && (!world.getActivity().startsWith(stringConstants[intConstants[85]])) && (!world.getActivity().startsWith(stringConstants[intConstants[86]])) && PlayerState.isNotEqual(world.getId(), intConstants[87]) && PlayerState.isNotEqual(world.getId(), intConstants[88]) && PlayerState.isNotEqual(world.getId(), intConstants[88]) && (!world.getActivity().contains(stringConstants[intConstants[89]])) && (!world.getActivity().contains(stringConstants[intConstants[90]])) && (!world.getActivity().contains(stringConstants[intConstants[91]])) && (!world.getActivity().startsWith(stringConstants[intConstants[92]])) && !world.getActivity().endsWith(stringConstants[intConstants[93]]) && (!world.getActivity().endsWith(stringConstants[intConstants[94]])) && (!world.getActivity().endsWith(stringConstants[intConstants[95]])) && (!world.getActivity().startsWith(stringConstants[intConstants[96]])) && PlayerState.isGreater(world.getPlayerCount(), intConstants[97]);
+                return world.isMembers() && AutomationUtil.isAtMost(world.getPlayerCount(), intConstants[83]) && AutomationUtil.isNotEqual(world.getId(), Worlds.getCurrentId()) && (!world.getActivity().endsWith(stringConstants[intConstants[84]])) && (!world.getActivity().endsWith(stringConstants[intConstants[79]])) && (!world.getActivity().startsWith(stringConstants[intConstants[85]])) && (!world.getActivity().startsWith(stringConstants[intConstants[86]])) && AutomationUtil.isNotEqual(world.getId(), intConstants[87]) && AutomationUtil.isNotEqual(world.getId(), intConstants[88]) && AutomationUtil.isNotEqual(world.getId(), intConstants[88]) && (!world.getActivity().contains(stringConstants[intConstants[89]])) && (!world.getActivity().contains(stringConstants[intConstants[90]])) && (!world.getActivity().contains(stringConstants[intConstants[91]])) && (!world.getActivity().startsWith(stringConstants[intConstants[92]])) && !world.getActivity().endsWith(stringConstants[intConstants[93]]) && (!world.getActivity().endsWith(stringConstants[intConstants[94]])) && (!world.getActivity().endsWith(stringConstants[intConstants[95]])) && (!world.getActivity().startsWith(stringConstants[intConstants[96]])) && AutomationUtil.isGreater(world.getPlayerCount(), intConstants[97]);
             }
         }));
     }
 
     public static void talkToNpcs(WorldPoint worldPoint) {
         if (!BankSpotTask.zoneArea.contains(Players.getLocal().getWorldLocation())) {
-            if (PlayerState.isGreater(Players.getLocal().getWorldLocation().distanceTo(BankSpotTask.waitPoint), intConstants[5])) {
+            if (AutomationUtil.isGreater(Players.getLocal().getWorldLocation().distanceTo(BankSpotTask.waitPoint), intConstants[5])) {
                 AccBuilderGWD.status = stringConstants[intConstants[9]];
                 Movement.walkTo(BankSpotTask.waitPoint);
                 Time.sleepTicks(intConstants[1]);
             }
 
-            if (PlayerState.isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankSpotTask.waitPoint), intConstants[5])) {
+            if (AutomationUtil.isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankSpotTask.waitPoint), intConstants[5])) {
                 AccBuilderGWD.status = stringConstants[intConstants[5]];
 
                 if (Dialog.isOpen()) {
@@ -873,7 +873,7 @@ public class PlayerState {
                 }
 
                 NPC npc1 = NPCs.getNearest(npc -> npc.hasAction(stringConstants[intConstants[28]]));
-                if (!PlayerState.isNull(npc1)) {
+                if (!AutomationUtil.isNull(npc1)) {
                     if (npc1.hasAction(stringConstants[intConstants[10]])) {
                         npc1.interact(stringConstants[intConstants[11]]);
                         Time.sleepTicks(intConstants[5]);
@@ -886,7 +886,7 @@ public class PlayerState {
                 }
 
                 NPC npc2 = NPCs.getNearest(stringConstants[intConstants[14]]);
-                if (!PlayerState.isNull(npc2)) {
+                if (!AutomationUtil.isNull(npc2)) {
                     if (npc2.hasAction(stringConstants[intConstants[15]])) {
                         npc2.interact(stringConstants[intConstants[16]]);
                         Time.sleepTicks(intConstants[5]);
@@ -907,7 +907,7 @@ public class PlayerState {
     }
 
     public static boolean isMenuWidgetOpen() {
-        return (!PlayerState.isNull(Widgets.get(intConstants[33], intConstants[1])));
+        return (!AutomationUtil.isNull(Widgets.get(intConstants[33], intConstants[1])));
     }
 
     private static boolean isGreater(int a, int b) {
@@ -918,15 +918,15 @@ public class PlayerState {
         return object == null;
     }
 
-    public static int getSpecialVarp(int slotId) {
+    public static int getVarpValue2(int slotId) {
         return GameThread.invokeLater(() -> Static.getClient().getVarpValue(slotId));
     }
 
     public static void hopToWorld(int worldId) {
-        if (PlayerState.isNotEqual(Static.getClient().getWorld(), worldId)) {
+        if (AutomationUtil.isNotEqual(Static.getClient().getWorld(), worldId)) {
             net.runelite.http.api.worlds.World world = Static.getWorldService().getWorlds()
                     .findWorld(worldId);
-            if (PlayerState.isNull(world)) {
+            if (AutomationUtil.isNull(world)) {
                 return;
             }
             if (Dialog.isOpen()) {
@@ -956,7 +956,7 @@ public class PlayerState {
         Widgets.getAll(intConstants[7], widget -> widget.getText().contains(stringConstants[intConstants[100]]));
         Widgets.getAll(intConstants[8], widget -> widget.getText().contains(stringConstants[intConstants[99]]));
         int index = intConstants[2];
-        while (PlayerState.isLess(index, widgetGroupIds.length)) {
+        while (AutomationUtil.isLess(index, widgetGroupIds.length)) {
             if (Widgets.get(widgetGroupIds[index], widget -> widget.getText().contains(stringConstants[intConstants[98]])) != null) {
                 Keyboard.sendSpace();
                 System.out.println("" + widgetGroupIds[index]);
@@ -967,10 +967,10 @@ public class PlayerState {
 
     public static void handleNpcDialogLoop() {
         int stage = intConstants[2];
-        while (PlayerState.isNotNull(TileObjects.getNearest(stringConstants[intConstants[73]])) && !AccBuilderGWD.paused) {
+        while (AutomationUtil.isNotNull(TileObjects.getNearest(stringConstants[intConstants[73]])) && !AccBuilderGWD.paused) {
             AccBuilderGWD.status = stringConstants[intConstants[74]];
             NPC npc = NPCs.getNearest(stringConstants[intConstants[75]]);
-            if (PlayerState.isZero(stage)) {
+            if (AutomationUtil.isZero(stage)) {
                 if (Dialog.isOpen() == false) {
                     npc.interact(stringConstants[intConstants[76]]);
                 }
@@ -983,7 +983,7 @@ public class PlayerState {
                                 Mouse.click(filtered.get(intConstants[2]).getClickPoint().getX(), filtered.get(intConstants[2]).getClickPoint().getY(), intConstants[1] != 0);
                                 Time.sleepTicks(intConstants[5]);
                             }
-                            if (PlayerState.isEqual(filtered.size(), intConstants[1])) {
+                            if (AutomationUtil.isEqual(filtered.size(), intConstants[1])) {
                                 stage = intConstants[1];
                             }
                         }
@@ -993,7 +993,7 @@ public class PlayerState {
                     }
                 }
             }
-            if (PlayerState.isNonZero(stage)) {
+            if (AutomationUtil.isNonZero(stage)) {
                 TileObjects.getNearest(stringConstants[intConstants[77]]).interact(stringConstants[intConstants[78]]);
                 Time.sleepTicks(intConstants[11]);
             }
@@ -1016,14 +1016,14 @@ public class PlayerState {
 
     public static void enableCombatOption() {
         Widget widget;
-        if (PlayerState.isEqual(getSpecialVarp(intConstants[71]), intConstants[1])) {
+        if (AutomationUtil.isEqual(getSpecialVarp(intConstants[71]), intConstants[1])) {
             if (!Tabs.isOpen(Tab.COMBAT)) {
                 Tabs.open(Tab.COMBAT);
                 Time.sleepTicks(intConstants[1]);
             }
             if (Tabs.isOpen(Tab.COMBAT)) {
                 widget = Widgets.get(intConstants[72], intConstants[48]);
-                if (!PlayerState.isNull(widget)) {
+                if (!AutomationUtil.isNull(widget)) {
                     widget.interact(stringConstants[intConstants[39]]);
                     Time.sleepTicks(intConstants[1]);
                 }
@@ -1032,7 +1032,7 @@ public class PlayerState {
     }
 
     public static long elapsedSince(long since) {
-        return PlayerState.elapsedMillis() - since;
+        return AutomationUtil.elapsedMillis() - since;
     }
 
     public static void logVarbitChanges(int[] varbitIds) {
@@ -1040,10 +1040,10 @@ public class PlayerState {
         int[] ids = varbitIds;
         int length = ids.length;
         int index = intConstants[2];
-        while (PlayerState.isLess(index, length)) {
+        while (AutomationUtil.isLess(index, length)) {
             int varbitId = ids[index];
             int value = Vars.getBit(varbitId);
-            if (!varbitSnapshot.containsKey(varbitId) || PlayerState.isNotEqual(varbitSnapshot.get(varbitId), value)) {
+            if (!varbitSnapshot.containsKey(varbitId) || AutomationUtil.isNotEqual(varbitSnapshot.get(varbitId), value)) {
                 if (varbitSnapshot.containsKey(varbitId)) {
                     System.out.println(varbitId + "" + varbitSnapshot.get(varbitId) + "" + value);
                 } else {
@@ -1065,14 +1065,14 @@ public class PlayerState {
 
     public static void disableCombatOption() {
         Widget widget;
-        if (PlayerState.isZero(getSpecialVarp(intConstants[71]))) {
+        if (AutomationUtil.isZero(getSpecialVarp(intConstants[71]))) {
             if (!Tabs.isOpen(Tab.COMBAT)) {
                 Tabs.open(Tab.COMBAT);
                 Time.sleepTicks(intConstants[1]);
             }
             if (Tabs.isOpen(Tab.COMBAT)) {
                 widget = Widgets.get(intConstants[72], intConstants[48]);
-                if (!PlayerState.isNull(widget)) {
+                if (!AutomationUtil.isNull(widget)) {
                     widget.interact(stringConstants[intConstants[29]]);
                     Time.sleepTicks(intConstants[1]);
                 }
@@ -1082,7 +1082,7 @@ public class PlayerState {
 
     public static void walkViaMenu(WorldPoint worldPoint) {
         Client client = Static.getClient();
-        if (PlayerState.isNull(client.getLocalPlayer())) {
+        if (AutomationUtil.isNull(client.getLocalPlayer())) {
             return;
         }
         WorldPoint target = worldPoint;
@@ -1090,8 +1090,8 @@ public class PlayerState {
         int sceneY = target.getY() - client.getBaseY();
 
         Point point = Perspective.localToCanvas(client, LocalPoint.fromScene(sceneX, sceneY), client.getPlane());
-        int canvasX = PlayerState.isNotNull(point) ? point.getX() : intConstants[70];
-        int canvasY = PlayerState.isNotNull(point) ? point.getY() : intConstants[70];
+        int canvasX = AutomationUtil.isNotNull(point) ? point.getX() : intConstants[70];
+        int canvasY = AutomationUtil.isNotNull(point) ? point.getY() : intConstants[70];
         client.interact(intConstants[2], MenuAction.WALK.getId(), sceneX, sceneY, canvasX, canvasY);
     }
 
@@ -1099,8 +1099,8 @@ public class PlayerState {
         WorldPoint entryPoint = new WorldPoint(intConstants[51], intConstants[52], intConstants[2]);
         WorldArea firstArea = new WorldArea(intConstants[53], intConstants[54], intConstants[15], intConstants[55], intConstants[2]);
         WorldArea secondArea = new WorldArea(intConstants[56], intConstants[57], intConstants[58], intConstants[59], intConstants[2]);
-        if (PlayerState.isGreater(Players.getLocal().getWorldLocation().distanceTo(entryPoint), intConstants[12]) && (
-                !firstArea.contains(Players.getLocal().getWorldLocation())) && (!secondArea.contains(Players.getLocal().getWorldLocation())) && PlayerState.isGreater(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intConstants[60], intConstants[61], intConstants[1])), intConstants[35])) {
+        if (AutomationUtil.isGreater(Players.getLocal().getWorldLocation().distanceTo(entryPoint), intConstants[12]) && (
+                !firstArea.contains(Players.getLocal().getWorldLocation())) && (!secondArea.contains(Players.getLocal().getWorldLocation())) && AutomationUtil.isGreater(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intConstants[60], intConstants[61], intConstants[1])), intConstants[35])) {
             AccBuilderGWD.status = stringConstants[intConstants[42]];
             if (Dialog.isOpen()) {
                 Dialog.close();
@@ -1108,7 +1108,7 @@ public class PlayerState {
             Movement.walkTo(entryPoint);
             Time.sleepTicks(intConstants[1]);
         }
-        if (PlayerState.isAtMost(Players.getLocal().getWorldLocation().distanceTo(entryPoint), intConstants[12]) && PlayerState.isAtMost(Players.getLocal().getWorldLocation().getY(), intConstants[52])) {
+        if (AutomationUtil.isAtMost(Players.getLocal().getWorldLocation().distanceTo(entryPoint), intConstants[12]) && AutomationUtil.isAtMost(Players.getLocal().getWorldLocation().getY(), intConstants[52])) {
             if (Dialog.isOpen() == false) {
                 TileObjects.getNearest(stringConstants[intConstants[62]]).interact(stringConstants[intConstants[63]]);
                 Time.sleepTicks(intConstants[9]);
@@ -1117,7 +1117,7 @@ public class PlayerState {
                 DialogueHelper.chooseOrContinue(new String[]{stringConstants[intConstants[55]]});
             }
         }
-        if (PlayerState.isGreater(Players.getLocal().getWorldLocation().getY(), intConstants[52]) && (firstArea.contains(Players.getLocal().getWorldLocation()) || secondArea.contains(Players.getLocal().getWorldLocation()) || PlayerState.isAtMost(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intConstants[60], intConstants[61], intConstants[1])), intConstants[35]))) {
+        if (AutomationUtil.isGreater(Players.getLocal().getWorldLocation().getY(), intConstants[52]) && (firstArea.contains(Players.getLocal().getWorldLocation()) || secondArea.contains(Players.getLocal().getWorldLocation()) || AutomationUtil.isAtMost(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intConstants[60], intConstants[61], intConstants[1])), intConstants[35]))) {
             AccBuilderGWD.status = stringConstants[intConstants[64]];
             if (Players.getLocal().getWorldLocation().equals(new WorldPoint(intConstants[51], intConstants[65], intConstants[2]))) {
                 walkViaMenu(new WorldPoint(intConstants[51], intConstants[66], intConstants[2]));
@@ -1149,7 +1149,7 @@ public class PlayerState {
     }
 
     public static boolean isPhaseActive() {
-        return !((PlayerState.isNonZero(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(intConstants[36])))) && !PlayerState.isZero(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(intConstants[38]))));
+        return !((AutomationUtil.isNonZero(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(intConstants[36])))) && !AutomationUtil.isZero(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(intConstants[38]))));
     }
 
     private static boolean isZero(int n) {
@@ -1158,13 +1158,13 @@ public class PlayerState {
 
     public static void clickMenuOption() {
         Widget widget = Widgets.get(intConstants[41], intConstants[42]);
-        if (!PlayerState.isNull(widget)) {
+        if (!AutomationUtil.isNull(widget)) {
             widget.interact(stringConstants[intConstants[43]]);
             Time.sleepTicks(intConstants[1]);
         }
     }
 
     public static int getSpecialVarp() {
-        return PlayerState.getSpecialVarp(intConstants[81]);
+        return AutomationUtil.getVarpValue2(intConstants[81]);
     }
 }
