@@ -141,7 +141,7 @@ public class AccountBuildTask implements Task
     }
     
     @Override
-    public String getTaskName() {
+    public String getName() {
         return AccountBuildTask.stringConstants[AccountBuildTask.intConstants[34]];
     }
     
@@ -149,7 +149,6 @@ public class AccountBuildTask implements Task
         return obj != null;
     }
     
-    @Override
     public boolean isComplete() {
         return AccountBuildTask.intConstants[0] != 0;
     }
@@ -235,7 +234,7 @@ public class AccountBuildTask implements Task
             }
         }
         if (isAtLeast(Skills.getLevel(Skill.RANGED), AccountBuildTask.intConstants[2]) && isLessThan(Skills.getLevel(Skill.RANGED), AccountBuildTask.intConstants[28])) {
-            LegacyStringTable.runTierChecks();
+            StringTable.runTierChecks();
             if (isNonZero(Equipment.contains(AccountBuildTask.intConstants[29]) ? 1 : 0)) {
                 Equipment.getFirst(AccountBuildTask.intConstants[29]).interact(AccountBuildTask.stringConstants[AccountBuildTask.intConstants[30]]);
             }
@@ -273,7 +272,7 @@ public class AccountBuildTask implements Task
     }
     
     @Override
-    public int executeStep() {
+    public int execute() {
         try {
             runTask();
         }
@@ -284,7 +283,7 @@ public class AccountBuildTask implements Task
     }
     
     @Override
-    public boolean isBlocked() {
+    public boolean isFinished() {
         return isAtLeast(Skills.getLevel(Skill.RANGED), AccountBuildTask.intConstants[28]) ? (AccountBuildTask.intConstants[1] != 0) : (AccountBuildTask.intConstants[0] != 0);
     }
     

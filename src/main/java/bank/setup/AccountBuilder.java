@@ -215,7 +215,6 @@ public class AccountBuilder implements Task {
         return o == o2;
     }
 
-    @Override
     public boolean isPaused() {
         return intConstants[0] != 0;
     }
@@ -377,7 +376,7 @@ public class AccountBuilder implements Task {
     }
 
     @Override
-    public int onLoop() {
+    public int execute() {
         try {
             AccountBuilder.runBuildCycle();
         } catch (Exception e) {
@@ -481,7 +480,7 @@ public class AccountBuilder implements Task {
                         }
                         BankActions.withdraw(requiredItemIds, intConstants[1]);
                         BankActions.withdraw(intConstants[10], intConstants[11]);
-                        BankActions.withdraw(ConstantTable.extraItems, intConstants[1]);
+                        BankActions.withdraw(ItemIds.table9, intConstants[1]);
                         if (isTrue(Inventory.contains(requiredItemIds) ? 1 : 0)) {
                             BankActions.withdraw(intConstants[12], intConstants[13]);
                         }
@@ -666,7 +665,7 @@ public class AccountBuilder implements Task {
     }
 
     @Override
-    public boolean hasLowCombatLevels() {
+    public boolean isFinished() {
         return isTrue(isAtLeast(Skills.getLevel(Skill.ATTACK), intConstants[2]) && isAtLeast(Skills.getLevel(Skill.STRENGTH), intConstants[3]) && isAtLeast(Skills.getLevel(Skill.DEFENCE), intConstants[4]) ? 1 : 0);
     }
 

@@ -87,12 +87,12 @@ public class AccountBuilderRoutine {
         if (!bankDone) {
             if (!hasRequiredEquipment(scriptKey) && Static.getClient().isInInstancedRegion()) {
                 if (TileObjects.getNearest(strings[2]) != null) {
-                    if (Equipment.contains(ItemLists.teleportItems)) {
-                        Equipment.getFirst(ItemLists.teleportItems).interact(strings[3]);
+                    if (Equipment.contains(ItemIds.table1)) {
+                        Equipment.getFirst(ItemIds.table1).interact(strings[3]);
                         Time.sleepUntil(() -> TileObjects.getNearest(4525) == null, 8500);
                     }
-                    if (!Equipment.contains(ItemLists.teleportItems) && Inventory.contains(ItemLists.teleportItems)) {
-                        Inventory.getFirst(ItemLists.teleportItems).interact(strings[4]);
+                    if (!Equipment.contains(ItemIds.table1) && Inventory.contains(ItemIds.table1)) {
+                        Inventory.getFirst(ItemIds.table1).interact(strings[4]);
                     }
                 }
                 AccBuilderGWD.status = strings[5];
@@ -502,12 +502,12 @@ public class AccountBuilderRoutine {
                 }
 
                 // Wait for task processor completion
-                while (!BankTasks.running && !AccBuilderGWD.paused) {
+                while (!BankTasks.finished && !AccBuilderGWD.paused) {
                     if (mode.equalsIgnoreCase(strings[90])) {
-                        BankTasks.queueTask(strings[91]);
+                        BankTasks.performAction(strings[91]);
                     }
                     if (mode.equalsIgnoreCase(strings[92])) {
-                        BankTasks.queueTask(strings[93]);
+                        BankTasks.performAction(strings[93]);
                     }
                     Time.sleepTicks(1);
                 }
@@ -539,7 +539,7 @@ public class AccountBuilderRoutine {
                     while (!safeArea.contains(Players.getLocal().getWorldLocation())) {
                         if (Bank.isOpen()) {
                             BankActions.withdraw(995, 150000);
-                            BankActions.withdraw(ItemLists.supplyItems, 2);
+                            BankActions.withdraw(ItemIds.table9, 2);
                             Bank.withdraw(item -> item.getName().contains(strings[117]), 1, Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(1);
                         }

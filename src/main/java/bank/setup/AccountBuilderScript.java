@@ -411,7 +411,6 @@ public class AccountBuilderScript implements Task {
         return a < b;
     }
 
-    @Override
     public boolean isRepeating() {
         return constants[1] != 0;
     }
@@ -1067,7 +1066,7 @@ public class AccountBuilderScript implements Task {
     }
 
     @Override
-    public int runCycle() {
+    public int execute() {
         try {
             AccountBuilderScript.executeTasks();
         } catch (Exception exception) {

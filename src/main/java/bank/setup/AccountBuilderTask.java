@@ -54,7 +54,7 @@ public class AccountBuilderTask implements Task
 
     // True once varp 178 has reached 3 and the player is more than 30 tiles from altarTile
     @Override
-    public boolean isNearAltar()
+    public boolean isFinished()
     {
         return AutomationUtil.getVarpValue2(178) >= 3
                 && Players.getLocal().getWorldLocation().distanceTo(altarTile) > 30;
@@ -76,7 +76,6 @@ public class AccountBuilderTask implements Task
         DIALOGUE_OPTIONS = options;
     }
 
-    @Override
     public boolean isPaused()
     {
         return false;
@@ -128,9 +127,9 @@ public class AccountBuilderTask implements Task
 
         if (accountStateReady)
         {
-            if (Inventory.contains(ConstantTable.staminaPotions) && Movement.getRunEnergy() < 70)
+            if (Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < 70)
             {
-                Inventory.getFirst(ConstantTable.staminaPotions).interact(strings[2]);
+                Inventory.getFirst(ItemIds.table9).interact(strings[2]);
                 Time.sleepTicks(1);
             }
 
@@ -202,9 +201,9 @@ public class AccountBuilderTask implements Task
                                 Time.sleepTicks(1);
                                 Bank.withdraw(1333, 1, WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                BankActions.withdraw(ConstantTable.staminaPotions, 1);
+                                BankActions.withdraw(ItemIds.table9, 1);
                                 BankActions.withdraw(379, 10);
-                                BankActions.withdraw(ConstantTable.wealthRings, 1);
+                                BankActions.withdraw(ItemIds.table19, 1);
                             }
                         }
                     }
@@ -216,9 +215,9 @@ public class AccountBuilderTask implements Task
                 if (Players.getLocal().getWorldLocation().distanceTo(doorTile) > 2)
                 {
                     AccBuilderGWD.status = strings[7];
-                    if (!Equipment.contains(ConstantTable.gloryAmulets) && Inventory.contains(ConstantTable.gloryAmulets))
+                    if (!Equipment.contains(ItemIds.table5) && Inventory.contains(ItemIds.table5))
                     {
-                        Inventory.getFirst(ConstantTable.gloryAmulets).interact(strings[8]);
+                        Inventory.getFirst(ItemIds.table5).interact(strings[8]);
                         Time.sleepTicks(1);
                     }
                     if (walkAttempts < 1)
@@ -283,9 +282,9 @@ public class AccountBuilderTask implements Task
                         {
                             AccBuilderGWD.status = strings[20];
                             if (Players.getLocal().getWorldLocation().distanceTo(stairTile) <= 10 &&
-                                    Equipment.contains(ConstantTable.gloryAmulets) && Players.getLocal().getAnimation() != 714)
+                                    Equipment.contains(ItemIds.table5) && Players.getLocal().getAnimation() != 714)
                             {
-                                Equipment.getFirst(ConstantTable.gloryAmulets).interact(strings[21]);
+                                Equipment.getFirst(ItemIds.table5).interact(strings[21]);
                                 Time.sleepTicks(3);
                             }
                             Movement.walkTo(gateTile);

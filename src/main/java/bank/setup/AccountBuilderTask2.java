@@ -278,7 +278,7 @@ public class AccountBuilderTask2 implements Task
 
 						BankActions.withdraw(itemIds, 1);
 						BankActions.withdraw(995, 1000);
-						BankActions.withdraw(ItemIds.extraItems, 1);
+						BankActions.withdraw(ItemIds.table9, 1);
 						BankActions.withdraw(8007, 5);
 						BankActions.withdraw(379, 100);
 					}
@@ -323,7 +323,7 @@ public class AccountBuilderTask2 implements Task
 	}
 
 	@Override
-	public boolean hasDefence()
+	public boolean isFinished()
 	{
 		return Skills.getLevel(Skill.DEFENCE) >= 40;
 	}
@@ -618,14 +618,13 @@ public class AccountBuilderTask2 implements Task
 		}
 	}
 
-	@Override
 	public boolean isPaused()
 	{
 		return false;
 	}
 
 	@Override
-	public int loop()
+	public int execute()
 	{
 		try
 		{

@@ -260,8 +260,8 @@ public class AgilityBankRunner implements Task {
                 }
             }
 
-            if (Inventory.contains(ConstantTable.runEnergyItems) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ConstantTable.runEnergyItems).interact(stringTable[7]);
+            if (Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ItemIds.table9).interact(stringTable[7]);
                 Time.sleepTicks(1);
             }
 
@@ -274,7 +274,7 @@ public class AgilityBankRunner implements Task {
             }
 
             if (hasAgilityItems() && AutomationUtil.getVarpValue2(currentPhase) == 0) {
-                BankTasks.prepareBankTasks();
+                BankTasks.resetState();
                 if (Players.getLocal().getWorldLocation().distanceTo(courseStart) > 3
                         && Players.getLocal().getWorldLocation().distanceTo(courseEnd) > 15) {
                     AccBuilderGWD.status = stringTable[9];
@@ -614,8 +614,8 @@ public class AgilityBankRunner implements Task {
                         if (!MagicActions.isAlchEnabled()) {
                             MagicActions.chooseSpellWidgets();
                         }
-                        if (Prayers.getPoints() < 23 && Inventory.contains(ConstantTable.prayerRestoreItems)) {
-                            Inventory.getFirst(ConstantTable.prayerRestoreItems).interact(stringTable[83]);
+                        if (Prayers.getPoints() < 23 && Inventory.contains(ItemIds.table6)) {
+                            Inventory.getFirst(ItemIds.table6).interact(stringTable[83]);
                             Time.sleepTicks(1);
                         }
                         if (Players.getLocal().getInteracting() == null) {
@@ -676,18 +676,17 @@ public class AgilityBankRunner implements Task {
      * Returns whether the progress value has reached its final stage.
      */
     @Override
-    public boolean isCourseDone() {
+    public boolean isFinished() {
         return AutomationUtil.getVarpValue2(currentPhase) == 160;
     }
 
-    @Override
-    public boolean isFinished() {
+    public boolean isPaused() {
         return false;
     }
 
     /** Returns the status line captured when the class was loaded. */
     @Override
-    public String getStatus() {
+    public String getName() {
         return statusLine;
     }
 
@@ -1011,7 +1010,7 @@ public class AgilityBankRunner implements Task {
      * Runs one pass of runMainLoop and returns the delay before the next pass.
      */
     @Override
-    public int getRetryDelay() {
+    public int execute() {
         try {
             runMainLoop();
         } catch (Exception e) {

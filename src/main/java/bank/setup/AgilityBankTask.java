@@ -46,7 +46,6 @@ public class AgilityBankTask implements Task {
         mainItemId = 385;
     }
 
-    @Override
     public boolean isEnabled() {
         return false;
     }
@@ -58,9 +57,9 @@ public class AgilityBankTask implements Task {
     }
 
     @Override
-    public int getPriority() {
+    public int execute() {
         try {
-            execute();
+            run();
             return 100;
         } catch (Exception e) {
             return 100;
@@ -68,7 +67,7 @@ public class AgilityBankTask implements Task {
     }
 
     @Override
-    public boolean isUntrained() {
+    public boolean isFinished() {
         return Skills.getLevel(Skill.AGILITY) >= 5;
     }
 
@@ -77,13 +76,13 @@ public class AgilityBankTask implements Task {
             return Inventory.contains(8007) &&
                     Inventory.contains(19619)
                     && Inventory.contains(385) && (Inventory.contains(itemStack -> itemStack.getName().contains(strings[108]))
-                    || Equipment.contains(itemStack -> itemStack.getName().contains(strings[107]))) && (Inventory.contains(ConstantTable.requiredGear) || Equipment.contains(ConstantTable.requiredGear));
+                    || Equipment.contains(itemStack -> itemStack.getName().contains(strings[107]))) && (Inventory.contains(ItemIds.table19) || Equipment.contains(ItemIds.table19));
         } else {
-            return Inventory.contains(8007) && Inventory.contains(8009) && Inventory.contains(8008) && (Inventory.contains(itemStack -> itemStack.getName().contains(strings[106])) || Equipment.contains(itemStack -> itemStack.getName().contains(strings[105])))  && (Inventory.contains(ConstantTable.requiredGear) || Equipment.contains(ConstantTable.requiredGear));
+            return Inventory.contains(8007) && Inventory.contains(8009) && Inventory.contains(8008) && (Inventory.contains(itemStack -> itemStack.getName().contains(strings[106])) || Equipment.contains(itemStack -> itemStack.getName().contains(strings[105])))  && (Inventory.contains(ItemIds.table19) || Equipment.contains(ItemIds.table19));
         }
     }
 
-    public static void execute() {
+    public static void run() {
         if (running) {
             AccBuilderGWD.status = strings[0];
             GeOfferBot.runOffers(bankItems);
@@ -197,7 +196,7 @@ public class AgilityBankTask implements Task {
                                     BankActions.withdraw(8008, 10);
                                     BankActions.withdraw(8010, 10);
                                     BankActions.withdraw(8009, 10);
-                                    BankActions.withdraw(ConstantTable.requiredGear, 1);
+                                    BankActions.withdraw(ItemIds.table19, 1);
                                     BankActions.withdraw(21146, 1);
                                     BankActions.withdraw(12625, 5);
                                     BankActions.withdraw(385, 15);
@@ -208,7 +207,7 @@ public class AgilityBankTask implements Task {
                                     BankActions.withdraw(8007, 10);
                                     BankActions.withdraw(8010, 10);
                                     BankActions.withdraw(19619, 10);
-                                    BankActions.withdraw(ConstantTable.requiredGear, 1);
+                                    BankActions.withdraw(ItemIds.table19, 1);
                                     BankActions.withdraw(21146, 1);
                                     BankActions.withdraw(12625, 8);
                                     BankActions.withdraw(385, 10);
@@ -224,8 +223,8 @@ public class AgilityBankTask implements Task {
                     if (Inventory.contains(strings[5])) {
                         Inventory.getFirst(strings[6]).interact(strings[7]);
                     }
-                    if (Inventory.contains(ConstantTable.runRestoreItems) && Movement.getRunEnergy() < 50) {
-                        Inventory.getFirst(ConstantTable.runRestoreItems).interact(strings[8]);
+                    if (Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < 50) {
+                        Inventory.getFirst(ItemIds.table9).interact(strings[8]);
                         Time.sleepTicks(1);
                     }
                     if (Combat.getMissingHealth() > 20 && Inventory.contains(385)) {

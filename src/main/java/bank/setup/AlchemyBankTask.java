@@ -166,23 +166,22 @@ public class AlchemyBankTask implements Task {
         return first == second;
     }
 
-    @Override
     public boolean isRepeatable() {
         return constants[0] != 0;
     }
 
     @Override
-    public String getTaskName() {
+    public String getName() {
         return strings[constants[74]];
     }
 
     @Override
-    public boolean canTrainAlchemy() {
+    public boolean isFinished() {
         return isAtLeast(Skills.getLevel(Skill.MAGIC), constants[2]);
     }
 
     @Override
-    public int runTaskSafely() {
+    public int execute() {
         try {
             runBankingCycle();
         } catch (Exception exception) {

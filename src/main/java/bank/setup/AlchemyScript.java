@@ -58,18 +58,17 @@ public class AlchemyScript implements Task {
         return strings[27];
     }
 
-    @Override
-    public boolean isFinished() {
+    public boolean isRepeatable() {
         return false;
     }
 
     @Override
-    public boolean isLowLevel() {
+    public boolean isFinished() {
         return Skills.getLevel(Skill.MAGIC) >= 50;
     }
 
     @Override
-    public int getTickDelay() {
+    public int execute() {
         try {
             runCycle();
         } catch (Exception ignored) {

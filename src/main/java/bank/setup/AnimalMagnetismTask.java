@@ -73,7 +73,7 @@ public class AnimalMagnetismTask implements Task {
     }
 
     @Override
-    public boolean isNotStarted() {
+    public boolean isFinished() {
         return Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) >= ints[2];
     }
 
@@ -128,7 +128,7 @@ public class AnimalMagnetismTask implements Task {
                     Skills.getLevel(Skill.CRAFTING) >= ints[12] &&
                     Skills.getLevel(Skill.WOODCUTTING) < ints[14]) {
                 statusText = strs[ints[8]];
-                WoodcutBankTask.runWoodcutting();
+                WoodcutBankTask.runBankLoop();
             }
             if (AutomationUtil.getVarpValue2(ints[3]) == ints[4] &&
                     AutomationUtil.getVarpValue2(ints[5]) >= ints[6] &&
@@ -142,7 +142,7 @@ public class AnimalMagnetismTask implements Task {
                     BankSpotTask.initRounds = ints[1];
                     pending += ints[0];
                 }
-                HunterTask.runHunter();
+                BankSpotTask.restockAtBank();
             }
 
             if (AutomationUtil.getVarpValue2(ints[3]) == ints[4] &&
@@ -172,7 +172,7 @@ public class AnimalMagnetismTask implements Task {
                         Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == ints[6] &&
                         Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) < ints[22]) {
                     statusText = strs[ints[19]];
-                    DwarfTask.execute();
+                    DwarfTask.runQuest();
                 }
 
                 // 4) After porcine completed, then kourend
@@ -273,14 +273,14 @@ public class AnimalMagnetismTask implements Task {
             }
 
             // Restore run energy if low
-            if (Inventory.contains(ItemIds.bc) && Movement.getRunEnergy() < ints[15]) {
-                Inventory.getFirst(ItemIds.bc).interact(strs[ints[46]]);
+            if (Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < ints[15]) {
+                Inventory.getFirst(ItemIds.table9).interact(strs[ints[46]]);
                 Time.sleepTicks(ints[0]);
             }
 
             // Restore prayer if low
-            if (Inventory.contains(ItemIds.aZ) && Prayers.getPoints() < ints[47]) {
-                Inventory.getFirst(ItemIds.aZ).interact(strs[ints[12]]);
+            if (Inventory.contains(ItemIds.table6) && Prayers.getPoints() < ints[47]) {
+                Inventory.getFirst(ItemIds.table6).interact(strs[ints[12]]);
             }
 
             // Eat when hitpoints are low
@@ -527,8 +527,8 @@ public class AnimalMagnetismTask implements Task {
             if (!(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) != ints[121]) || (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == ints[122])) {
                 WorldPoint point = new WorldPoint(2931, 3536, 0);
                 if (Players.getLocal().getWorldLocation().distanceTo(point) > ints[9]) {
-                    if (Inventory.contains(ItemIds.aV)) {
-                        Inventory.getFirst(ItemIds.aV).interact(strs[ints[90]]);
+                    if (Inventory.contains(ItemIds.table2)) {
+                        Inventory.getFirst(ItemIds.table2).interact(strs[ints[90]]);
                     }
                     AccBuilderGWD.status = strs[ints[125]];
                     Movement.walkTo(point);
@@ -1106,7 +1106,6 @@ public class AnimalMagnetismTask implements Task {
         return ints[100];
     }
 
-    @Override
     public boolean isRepeatable() {
         return ints[1] != 0;
     }

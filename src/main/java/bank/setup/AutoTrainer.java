@@ -82,11 +82,11 @@ public class AutoTrainer implements Task
     }
 
     @Override
-    public int getPriority()
+    public int execute()
     {
         try
         {
-            execute();
+            runTraining();
         }
         catch (Exception e)
         {
@@ -97,7 +97,7 @@ public class AutoTrainer implements Task
     }
 
     @Override
-    public boolean hasBaseLevels()
+    public boolean isFinished()
     {
         return Skills.getLevel(Skill.ATTACK) >= 60
                 && Skills.getLevel(Skill.STRENGTH) >= 70
@@ -110,7 +110,6 @@ public class AutoTrainer implements Task
         return decodedStrings[37];
     }
 
-    @Override
     public boolean isInterruptible()
     {
         return false;
@@ -359,7 +358,7 @@ public class AutoTrainer implements Task
             bankRequests.add(sharkRequest);
         }
 
-        if (Skills.getLevel(Skill.ATTACK) < 60 && Skills.getLevel(Skill.ATTACK) >= 60)
+        if (Skills.getLevel(Skill.ATTACK) < 60 || Skills.getLevel(Skill.STRENGTH) < 60 || Skills.getLevel(Skill.DEFENCE) < 60)
         {
             if (!Bank.contains(1161))
             {
@@ -735,7 +734,7 @@ public class AutoTrainer implements Task
         }
     }
 
-    public static void execute()
+    public static void runTraining()
     {
         if(needsSetup)
         {

@@ -513,7 +513,7 @@ public class AutomationUtil {
     }
 
     public static boolean isVarpSet() {
-        return (AutomationUtil.isPositive(getSpecialVarp(intConstants[0])));
+        return (AutomationUtil.isPositive(getVarpValue2(intConstants[0])));
     }
 
     public static boolean bankHas(int itemId) {
@@ -1016,7 +1016,7 @@ public class AutomationUtil {
 
     public static void enableCombatOption() {
         Widget widget;
-        if (AutomationUtil.isEqual(getSpecialVarp(intConstants[71]), intConstants[1])) {
+        if (AutomationUtil.isEqual(getVarpValue2(intConstants[71]), intConstants[1])) {
             if (!Tabs.isOpen(Tab.COMBAT)) {
                 Tabs.open(Tab.COMBAT);
                 Time.sleepTicks(intConstants[1]);
@@ -1065,7 +1065,7 @@ public class AutomationUtil {
 
     public static void disableCombatOption() {
         Widget widget;
-        if (AutomationUtil.isZero(getSpecialVarp(intConstants[71]))) {
+        if (AutomationUtil.isZero(getVarpValue2(intConstants[71]))) {
             if (!Tabs.isOpen(Tab.COMBAT)) {
                 Tabs.open(Tab.COMBAT);
                 Time.sleepTicks(intConstants[1]);

@@ -31,13 +31,10 @@ public class BankActions {
         }
     }
 
-    /** Takes the quantity of the first of the ids the bank holds: a table lists one item's doses or charges. */
+    /** Takes the quantity of each of the ids that the bank holds: a gear set, or a table of one item's doses. */
     public static void withdraw(int[] itemIds, int quantity) {
         for (int itemId : itemIds) {
-            if (Bank.contains(itemId)) {
-                withdraw(itemId, quantity);
-                return;
-            }
+            withdraw(itemId, quantity);
         }
     }
 }

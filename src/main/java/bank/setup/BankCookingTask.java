@@ -48,16 +48,15 @@ public class BankCookingTask implements Task {
     }
 
     @Override
-    public boolean hasRequiredLevel() {
+    public boolean isFinished() {
         return Skills.getLevel(Skill.COOKING) >= Integer.parseInt("99");
     }
 
     @Override
-    public String getTaskName() {
+    public String getName() {
         return strings[13];
     }
 
-    @Override
     public boolean isPaused() {
         return false;
     }
@@ -129,7 +128,7 @@ public class BankCookingTask implements Task {
                         return;
                     }
                     if (Equipment.contains(Integer.parseInt("2552")) == (Integer.parseInt("0") != 0) && Players.getLocal().getWorldLocation().distanceTo(BankCookingTask.standTile) > Integer.parseInt("25")) {
-                        BankActions.withdraw(ItemFilters.RING_OF_DUELING, Integer.parseInt("1"));
+                        BankActions.withdraw(ItemIds.table1, Integer.parseInt("1"));
                         Time.sleepTicks(Integer.parseInt("1"));
                         Time.sleepUntil(() -> Inventory.getCount(Integer.parseInt("2552")) > Integer.parseInt("0"), Integer.parseInt("5000"));
                     }

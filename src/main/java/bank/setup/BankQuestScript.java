@@ -83,7 +83,6 @@ public class BankQuestScript implements Task {
         }
     }
 
-    @Override
     public boolean isEnabled() {
         return intConstants[1] != 0; 
     }
@@ -93,7 +92,7 @@ public class BankQuestScript implements Task {
     }
 
     @Override
-    public boolean isReady() {
+    public boolean isFinished() {
         return AutomationUtil.getVarpValue2(questStage) >= intConstants[72] && AutomationUtil.getVarpValue2(questSubStage) >= intConstants[3];
     }
 
@@ -995,7 +994,7 @@ public class BankQuestScript implements Task {
     }
 
     @Override
-    public int runStatus() {
+    public int execute() {
         try {
             runMainLoop();
         } catch (Exception e) {

@@ -182,7 +182,6 @@ public class BankRestockTask2 implements Task {
         constants[125] = 77;
     }
 
-    @Override
     public boolean canExecute() {
         return constants[1] != 0;
     }
@@ -192,7 +191,7 @@ public class BankRestockTask2 implements Task {
     }
 
     @Override
-    public String getTaskName() {
+    public String getName() {
         return stringTable[constants[103]];
     }
 
@@ -216,7 +215,7 @@ public class BankRestockTask2 implements Task {
     }
 
     @Override
-    public int getResult() {
+    public int execute() {
         try {
             runBankTask();
         } catch (Exception e) {
@@ -521,13 +520,13 @@ public class BankRestockTask2 implements Task {
                 }
             }
 
-            if (Inventory.contains(ItemGroups.runEnergyItems) && Movement.getRunEnergy() < constants[20]) {
-                Inventory.getFirst(ItemGroups.runEnergyItems).interact(stringTable[constants[11]]);
+            if (Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < constants[20]) {
+                Inventory.getFirst(ItemIds.table9).interact(stringTable[constants[11]]);
                 Time.sleepTicks(constants[0]);
             }
 
-            if (Inventory.contains(ItemGroups.prayerItems) && Prayers.getPoints() < constants[21]) {
-                Inventory.getFirst(ItemGroups.prayerItems).interact(stringTable[constants[22]]);
+            if (Inventory.contains(ItemIds.table6) && Prayers.getPoints() < constants[21]) {
+                Inventory.getFirst(ItemIds.table6).interact(stringTable[constants[22]]);
             }
 
             if (isNegative(compareDoubles(AutomationUtil.hitpointPercent(), 60.0))) {
@@ -861,7 +860,7 @@ public class BankRestockTask2 implements Task {
     }
 
     @Override
-    public boolean isDone() {
+    public boolean isFinished() {
         return isAtLeast(AutomationUtil.getVarpValue2(phase), constants[104]);
     }
 

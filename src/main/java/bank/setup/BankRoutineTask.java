@@ -153,17 +153,16 @@ public class BankRoutineTask implements Task {
     }
 
     @Override
-    public String getTaskName() {
+    public String getName() {
         return stringConstants[60];
     }
 
-    @Override
     public boolean isOptional() {
         return false;
     }
 
     @Override
-    public int tickDelay() {
+    public int execute() {
         try {
             runRoutine();
             return 100;
@@ -173,7 +172,7 @@ public class BankRoutineTask implements Task {
     }
 
     @Override
-    public boolean isComplete() {
+    public boolean isFinished() {
         if (!(Quests.getState(Quest.FIGHT_ARENA) == QuestState.FINISHED)
                 && !(AutomationUtil.getVarpValue2(expectedStateIndex) >= 14)) {
             return false;
@@ -335,8 +334,8 @@ public class BankRoutineTask implements Task {
                         }
 
                         if (AutomationUtil.bankContainsAny(new int[]{8007, 558, 554, 12625, 385, 2434})) {
-                            while (!ChatHandler.isIdle()) {
-                                ChatHandler.step();
+                            while (!BankSetupTask.hasEquipmentItems()) {
+                                BankSetupTask.runBankSetup();
                                 Time.sleepTicks(1);
                             }
                             if (!Bank.isOpen()) {
@@ -355,12 +354,12 @@ public class BankRoutineTask implements Task {
                 }
             }
 
-            if (Inventory.contains(ItemGroups.staminaPotions) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ItemGroups.staminaPotions).interact(stringConstants[5]);
+            if (Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ItemIds.table9).interact(stringConstants[5]);
                 Time.sleepTicks(1);
             }
-            if (Prayers.getPoints() < 25 && Inventory.contains(ItemGroups.prayerPotions)) {
-                Inventory.getFirst(ItemGroups.prayerPotions).interact(stringConstants[6]);
+            if (Prayers.getPoints() < 25 && Inventory.contains(ItemIds.table6)) {
+                Inventory.getFirst(ItemIds.table6).interact(stringConstants[6]);
             }
 
             if (hasAllSupplies() && AutomationUtil.getVarpValue2(expectedStateIndex) == 0) {
@@ -485,8 +484,8 @@ public class BankRoutineTask implements Task {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
-                if (!MagicActions.isPrepared()) {
-                    MagicActions.prepare();
+                if (!MagicActions.isAlchEnabled()) {
+                    MagicActions.chooseSpellWidgets();
                 }
 
                 if (Players.getLocal().getInteracting() == null) {
@@ -506,8 +505,8 @@ public class BankRoutineTask implements Task {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
-                if (!MagicActions.isPrepared()) {
-                    MagicActions.prepare();
+                if (!MagicActions.isAlchEnabled()) {
+                    MagicActions.chooseSpellWidgets();
                 }
                 if (NPCs.getNearest(stringConstants[45]) != null
                         && NPCs.getNearest(stringConstants[46]).getWorldLocation()
@@ -526,8 +525,8 @@ public class BankRoutineTask implements Task {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
-                if (!MagicActions.isPrepared()) {
-                    MagicActions.prepare();
+                if (!MagicActions.isAlchEnabled()) {
+                    MagicActions.chooseSpellWidgets();
                 }
                 if (Players.getLocal().getInteracting() == null) {
                     if (NPCs.getNearest(stringConstants[51]) != null) {

@@ -252,7 +252,7 @@ public class BankRunScript implements Task
     }
 
     @Override
-    public boolean needsSetup()
+    public boolean isFinished()
     {
         boolean result = false;
         if (AutomationUtil.getVarpValue2(intTable[4]) >= intTable[14]) result |= true;
@@ -260,7 +260,7 @@ public class BankRunScript implements Task
     }
 
     @Override
-    public int getLoopDelay()
+    public int execute()
     {
         try
         {
@@ -274,7 +274,6 @@ public class BankRunScript implements Task
         }
     }
 
-    @Override
     public boolean isBlocking()
     {
         return intTable[0] != 0;
@@ -305,10 +304,10 @@ public class BankRunScript implements Task
         if (scriptStopped == false)
         {
             // Restore run energy when it is low
-            if (Inventory.contains(ConstantTable.runEnergyItems)
+            if (Inventory.contains(ItemIds.table9)
                     && Movement.getRunEnergy() < intTable[2])
             {
-                Inventory.getFirst(ConstantTable.runEnergyItems).interact(stringTable[intTable[3]]);
+                Inventory.getFirst(ItemIds.table9).interact(stringTable[intTable[3]]);
                 Time.sleepTicks(intTable[1]);
             }
             if (!Movement.isRunEnabled()
@@ -409,7 +408,7 @@ public class BankRunScript implements Task
                         }
                         if (AccBuilderGWD.bypassFlag)
                         {
-                            BankActions.withdraw(ConstantTable.extraItems, intTable[1]);
+                            BankActions.withdraw(ItemIds.table19, intTable[1]);
                         }
                     }
                 }
@@ -538,7 +537,7 @@ public class BankRunScript implements Task
                     BankActions.withdraw(thirdItemId, intTable[9]);
                     BankActions.withdraw(intTable[13], intTable[1]);
                 }
-                BankActions.withdraw(ConstantTable.extraItems, intTable[1]);
+                BankActions.withdraw(ItemIds.table19, intTable[1]);
             }
         }
     }

@@ -34,7 +34,7 @@ public class BankSpotTask implements Task {
     static int nextCheckDelay;
 
     @Override
-    public String getTaskName() {
+    public String getName() {
         return strings[table[34]];
     }
 
@@ -78,7 +78,7 @@ public class BankSpotTask implements Task {
         }
     }
 
-    private static void restockAtBank() {
+    public static void restockAtBank() {
         if( (initRounds < table[0] )) {
             lastCheckTime = System.currentTimeMillis();
             System.out.println(strings[table[1]]);
@@ -112,7 +112,6 @@ public class BankSpotTask implements Task {
         }
     }
 
-    @Override
     public boolean isPaused() {
         return table[1] != 0;
     }
@@ -156,8 +155,8 @@ public class BankSpotTask implements Task {
                 AccBuilderGWD.status = strings[table[10]];
                 int stamina = Movement.getRunEnergy();
                 if(stamina < table[11] &&
-                        (Inventory.contains(ConstantTable.runEnergyItems)) ) {
-                    Inventory.getFirst( ConstantTable.runEnergyItems).interact(strings[table[12]]);
+                        (Inventory.contains(ItemIds.table9)) ) {
+                    Inventory.getFirst( ItemIds.table9).interact(strings[table[12]]);
                     Time.sleepTicks(table[0]);
                 }
                 if((zoneArea.contains(Players.getLocal().getWorldLocation()) == false)) {
@@ -424,7 +423,7 @@ public class BankSpotTask implements Task {
     }
 
     @Override
-    public boolean hasRangedAndDefence() {
+    public boolean isFinished() {
         return isAtLeast(Skills.getLevel(Skill.RANGED), table[35]) && isAtLeast(Skills.getLevel(Skill.DEFENCE), table[35]);
     }
 

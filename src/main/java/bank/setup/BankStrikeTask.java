@@ -177,23 +177,22 @@ public class BankStrikeTask implements Task {
     }
 
     @Override
-    public boolean isCompleted() {
+    public boolean isFinished() {
         return AutomationUtil.getVarpValue2(226) >= 7;
     }
 
-    @Override
     public boolean isRepeatable() {
         return false;
     }
 
     @Override
-    public int getTickDelay() {
+    public int execute() {
         runTaskLoop();
         return 100;
     }
 
     @Override
-    public String getTaskName() {
+    public String getName() {
         return stringConstants[84];
     }
 
@@ -238,8 +237,8 @@ public class BankStrikeTask implements Task {
     }
 
     public static void navigateToCombatArea() {
-        if (Inventory.contains(ConstantTable.runEnergyItems) && Movement.getRunEnergy() < 50) {
-            Inventory.getFirst(ConstantTable.runEnergyItems).interact(stringConstants[62]);
+        if (Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < 50) {
+            Inventory.getFirst(ItemIds.table9).interact(stringConstants[62]);
             Time.sleepTicks(1);
         }
         if (!Movement.isRunEnabled()) {
@@ -350,8 +349,8 @@ public class BankStrikeTask implements Task {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) < 150 && Players.getLocal().getWorldLocation().distanceTo(homePoint) > 6) {
                     AccBuilderGWD.status = stringConstants[4];
-                    if (Inventory.contains(ConstantTable.runEnergyItems) && Movement.getRunEnergy() < 80) {
-                        Inventory.getFirst(ConstantTable.runEnergyItems).interact(stringConstants[5]);
+                    if (Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < 80) {
+                        Inventory.getFirst(ItemIds.table9).interact(stringConstants[5]);
                         Time.sleepTicks(1);
                     }
                     Movement.walkTo(homePoint);

@@ -64,7 +64,6 @@ public class BankTaskRunner implements Task
         mainArea = new WorldArea(intConstants[188], intConstants[196], intConstants[50], intConstants[40], intConstants[1]);
     }
 
-    @Override
     public boolean isActive()
     {
         return intConstants[1] != 0;
@@ -752,7 +751,7 @@ public class BankTaskRunner implements Task
     }
 
     @Override
-    public boolean isDone()
+    public boolean isFinished()
     {
         return isAtLeast(AutomationUtil.getVarpValue2(intConstants[47]), intConstants[8]);
     }

@@ -200,7 +200,10 @@ public class BankWorker implements Task
                             BankActions.withdraw(ItemIds.table19, BankWorker.INT_CONSTANTS[1]);
                         }
                         if (AutomationUtil.bankContainsAny(BankWorker.FOURTH_ITEM_ID, BankWorker.THIRD_ITEM_ID, BankWorker.SECOND_ITEM_ID, BankWorker.INT_CONSTANTS[10])) {
-                            BankActions.withdraw(BankWorker.FOURTH_ITEM_ID, BankWorker.THIRD_ITEM_ID, BankWorker.SECOND_ITEM_ID, BankWorker.INT_CONSTANTS[10]);
+                            BankActions.withdraw(BankWorker.FOURTH_ITEM_ID, BankWorker.INT_CONSTANTS[1]);
+                            BankActions.withdraw(BankWorker.THIRD_ITEM_ID, BankWorker.INT_CONSTANTS[1]);
+                            BankActions.withdraw(BankWorker.SECOND_ITEM_ID, BankWorker.INT_CONSTANTS[1]);
+                            BankActions.withdraw(BankWorker.INT_CONSTANTS[10], BankWorker.INT_CONSTANTS[1]);
                         }
                     }
                 }
@@ -256,23 +259,22 @@ public class BankWorker implements Task
         }
     }
 
-    @Override
     public boolean isEnabled() {
         return (BankWorker.INT_CONSTANTS[0] != 0);
     }
 
     @Override
-    public boolean isBanking() {
+    public boolean isFinished() {
         return (AutomationUtil.getVarpValue2(BankWorker.INT_CONSTANTS[3]) >= BankWorker.INT_CONSTANTS[4]) ? (BankWorker.INT_CONSTANTS[1] != 0) : (BankWorker.INT_CONSTANTS[0] != 0);
     }
 
     @Override
-    public String getTaskName() {
+    public String getName() {
         return BankWorker.STRING_TABLE[BankWorker.INT_CONSTANTS[22]];
     }
 
     @Override
-    public int runTask() {
+    public int execute() {
         try {
             runBankCycle();
         }

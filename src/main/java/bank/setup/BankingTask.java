@@ -85,7 +85,7 @@ public class BankingTask implements Task
     }
 
     @Override
-    public int tick()
+    public int execute()
     {
         try
         {
@@ -100,19 +100,18 @@ public class BankingTask implements Task
     }
 
     @Override
-    public String getStatus()
+    public String getName()
     {
         return STRINGS[35];
     }
 
-    @Override
     public boolean isStopped()
     {
         return false;
     }
 
     @Override
-    public boolean isStageComplete()
+    public boolean isFinished()
     {
         return AutomationUtil.getVarpValue2(107) >= 5;
     }
@@ -135,9 +134,9 @@ public class BankingTask implements Task
 
         if (!restocking)
         {
-            if (Inventory.contains(ItemIds.STAMINA_POTIONS) && Movement.getRunEnergy() < 70)
+            if (Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < 70)
             {
-                Inventory.getFirst(ItemIds.STAMINA_POTIONS).interact(STRINGS[2]);
+                Inventory.getFirst(ItemIds.table9).interact(STRINGS[2]);
 
                 Time.sleepTicks(1);
             }
@@ -223,11 +222,11 @@ public class BankingTask implements Task
 
                         Time.sleepTicks(1);
 
-                        BankActions.withdraw(ItemIds.STAMINA_POTIONS, 1);
+                        BankActions.withdraw(ItemIds.table9, 1);
 
                         BankActions.withdraw(379, 10);
 
-                        BankActions.withdraw(ItemIds.RINGS_OF_WEALTH, 1);
+                        BankActions.withdraw(ItemIds.table19, 1);
                     }
                 }
             }
@@ -242,13 +241,13 @@ public class BankingTask implements Task
 
                 if (mask == null
                         && Players.getLocal().getWorldLocation().distanceTo(npcSpot) > 3
-                        && !AccBuilderGWD.walkDisabled)
+                        && !AccBuilderGWD.paused)
                 {
                     AccBuilderGWD.status = STRINGS[8];
 
                     if (walkCount < 1)
                     {
-                        AutomationUtil.onQuestStart();
+                        AutomationUtil.closeBankAndDialog();
 
                         walkCount += 1;
                     }
@@ -477,9 +476,9 @@ public class BankingTask implements Task
     private static boolean hasRequiredItems()
     {
         return Inventory.contains(8008)
-                && (Inventory.contains(ItemIds.GLORY_AMULETS)
-                || Equipment.contains(ItemIds.GLORY_AMULETS))
-                && Inventory.contains(ItemIds.STAMINA_POTIONS)
+                && (Inventory.contains(ItemIds.table5)
+                || Equipment.contains(ItemIds.table5))
+                && Inventory.contains(ItemIds.table9)
                 && Inventory.contains(8007)
                 && Inventory.contains(379);
     }

@@ -303,12 +303,11 @@ public class CraftingBankTask implements Task {
     }
 
     @Override
-    public int getDelay() {
+    public int execute() {
         runCycle();
         return CraftingBankTask.numbers[42];
     }
 
-    @Override
     public boolean isLoopable() {
         return CraftingBankTask.numbers[0] != 0;
     }
@@ -319,7 +318,7 @@ public class CraftingBankTask implements Task {
     }
 
     @Override
-    public boolean belowCraftingLevel() {
+    public boolean isFinished() {
         return Skills.getLevel(Skill.CRAFTING) >= CraftingBankTask.numbers[44];
     }
 

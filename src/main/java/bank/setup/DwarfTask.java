@@ -160,27 +160,26 @@ public class DwarfTask implements Task {
     }
 
     @Override
-    public int getPollInterval() {
+    public int execute() {
         try {
-            execute();
+            runQuest();
         } catch (Exception e) {
             return 100;
         }
         return 100;
     }
 
-    @Override
     public boolean isRepeatable() {
         return false;
     }
 
     @Override
-    public String getTaskName() {
+    public String getName() {
         return strings[66];
     }
 
     @Override
-    public boolean isComplete() {
+    public boolean isFinished() {
 
         if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) >= 40) return true;
 
@@ -188,7 +187,7 @@ public class DwarfTask implements Task {
         return false;
     }
 
-    public static void execute() {
+    public static void runQuest() {
 
         if (taskFinished) {
             // Remaining bank items
@@ -236,11 +235,11 @@ public class DwarfTask implements Task {
 
                         if (AutomationUtil.bankContainsAny(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
 
-                            BankActions.withdraw(new int[]{954, 1331});
+                            BankActions.withdraw(new int[]{954, 1331}, 1);
                             BankActions.withdraw(8007, 10);
                             BankActions.withdraw(8008, 10);
                             BankActions.withdraw(8009, 10);
-                            BankActions.withdraw(ConstantTable.wearableItems, 1);
+                            BankActions.withdraw(ItemIds.table19, 1);
                             BankActions.withdraw(12625, 4);
 
 
@@ -252,14 +251,14 @@ public class DwarfTask implements Task {
 
             }
 
-            if (Inventory.contains(ConstantTable.energyItems) && Movement.getRunEnergy() < 65) {
-                Inventory.getFirst(ConstantTable.energyItems).interact(strings[4]);
+            if (Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < 65) {
+                Inventory.getFirst(ItemIds.table9).interact(strings[4]);
                 Time.sleepTicks(1);
             }
             if (hasSetupItems() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(firstStagePoint) > 4) {
-                    if (Inventory.contains(ConstantTable.wearableItems) && !Equipment.contains(ConstantTable.wearableItems)) {
-                        Inventory.getFirst(ConstantTable.wearableItems).interact(strings[5]);
+                    if (Inventory.contains(ItemIds.table19) && !Equipment.contains(ItemIds.table19)) {
+                        Inventory.getFirst(ItemIds.table19).interact(strings[5]);
                     }
                     if (Dialog.isOpen()) {
                         Dialog.close();

@@ -644,17 +644,16 @@ public class FishingTask
     }
 
     @Override
-    public String getTaskName() {
+    public String getName() {
         return texts[constants[73]];
     }
 
-    @Override
     public boolean isPaused() {
         return constants[0] != 0;
     }
 
     @Override
-    public boolean hasRangedAndDefence() {
+    public boolean isFinished() {
         return FishingTask.greaterOrEqual(Skills.getLevel(Skill.FISHING), constants[74]);
     }
 

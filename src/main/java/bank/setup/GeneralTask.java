@@ -9,8 +9,26 @@ import java.util.List;
 public class GeneralTask implements Task {
 
     private final List<Task> tasks = List.of(
+            new BankWorker(),
+            new GwdQuestTask(),
+            new BankRunScript(),
+            new GoblinDiplomacyTask(),
+            new BankStrikeTask(),
+            new AccountBuilderTask2(),
+            new AccountBuilder(),
+            new AutoTrainer(),
+            new AccountBuildTask(),
+            new GwdAccountBuilderTask(),
+            new AgilityBankTask(),
+            new RooftopAgilityBankTask(),
+            new AlchemyScript(),
+            new AlchemyBankTask(),
+            new BankCookingTask(),
+            new FishingTask(),
+            new AccountBuilderScript(),
             new BankRestockTask2(),
-            new BankSetup2());
+            new BankSetup2(),
+            new AnimalMagnetismTask());
 
     private Task current() {
         for (Task task : tasks) {

@@ -559,7 +559,7 @@ public class GoblinDiplomacyTask implements Task
      * @return Task name string.
      */
     @Override
-    public String getTaskName()
+    public String getName()
     {
         return strings[constants[62]];
     }
@@ -572,7 +572,7 @@ public class GoblinDiplomacyTask implements Task
      * @return True if quest is complete, false otherwise.
      */
     @Override
-    public boolean isComplete()
+    public boolean isFinished()
     {
         return (isAtLeast(AutomationUtil.getVarpValue2(constants[4]), constants[10]) && !isAtLeast(AutomationUtil.getVarpValue2(constants[4]), constants[18])) || isSameRef(Quests.getState(Quest.GOBLIN_DIPLOMACY), QuestState.FINISHED);
     }
@@ -635,7 +635,6 @@ public class GoblinDiplomacyTask implements Task
     private static boolean isZero(int a) { return a == 0; }
 
     /** Whether this task blocks; it never does. */
-    @Override
     public boolean isBlocking()
     {
         return constants[0] != 0;
@@ -646,7 +645,7 @@ public class GoblinDiplomacyTask implements Task
      * @return 100 in every case.
      */
     @Override
-    public int executeStep()
+    public int execute()
     {
         try
         {

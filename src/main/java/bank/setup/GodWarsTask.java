@@ -403,7 +403,7 @@ public class GodWarsTask implements Task {
 
 
     @Override
-    public int getLoopDelay() {
+    public int execute() {
         try {
             runTask();
         } catch (Exception e) {
@@ -432,7 +432,7 @@ public class GodWarsTask implements Task {
             }
             if (isGreaterOrEqual(Skills.getLevel(Skill.CRAFTING), constants[2]) && isLess(Skills.getLevel(Skill.WOODCUTTING), constants[3])) {
                 taskStatus = strings[constants[4]];
-                WoodcutBankTask.runCycle();
+                WoodcutBankTask.runBankLoop();
             }
             if (isGreaterOrEqual(Skills.getLevel(Skill.CRAFTING), constants[2]) && isGreaterOrEqual(Skills.getLevel(Skill.WOODCUTTING), constants[3]) && isLess(Skills.getLevel(Skill.PRAYER), constants[5])) {
                 taskStatus = strings[constants[6]];
@@ -489,7 +489,7 @@ public class GodWarsTask implements Task {
                             BankActions.withdraw(constants[14], constants[0]);
                             BankActions.withdraw(constants[15], constants[0]);
                             BankActions.withdraw(constants[16], constants[6]);
-                            BankActions.withdraw(ConstantTable.weaponItems, constants[0]);
+                            BankActions.withdraw(ItemIds.table5, constants[0]);
                             BankActions.withdraw(constants[22], constants[19]);
                             BankActions.withdraw(constants[17], constants[25]);
                             BankActions.withdraw(constants[18], constants[25]);
@@ -503,8 +503,8 @@ public class GodWarsTask implements Task {
                     }
                 }
             }
-            if (isTrue(Inventory.contains(ConstantTable.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[33])) {
-                Inventory.getFirst(ConstantTable.staminaPotions).interact(strings[constants[23]]);
+            if (isTrue(Inventory.contains(ItemIds.table9) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[33])) {
+                Inventory.getFirst(ItemIds.table9).interact(strings[constants[23]]);
                 Time.sleepTicks(constants[0]);
             }
             if (isNegative(compareDoubles(AutomationUtil.hitpointPercent(), 50.0))) {
@@ -513,8 +513,8 @@ public class GodWarsTask implements Task {
                     Time.sleepTicks(constants[4]);
                 }
             }
-            if (isLess(Prayers.getPoints(), constants[34]) && isTrue(Inventory.contains(ConstantTable.prayerPotions) ? 1 : 0)) {
-                Inventory.getFirst(ConstantTable.prayerPotions).interact(strings[constants[35]]);
+            if (isLess(Prayers.getPoints(), constants[34]) && isTrue(Inventory.contains(ItemIds.table6) ? 1 : 0)) {
+                Inventory.getFirst(ItemIds.table6).interact(strings[constants[35]]);
                 Time.sleepTicks(constants[4]);
             }
             if ((isTrue(hasAnyTargetItem() ? 1 : 0) && isLess(AutomationUtil.getVarpValue2(stage), constants[0]))) {
@@ -603,8 +603,8 @@ public class GodWarsTask implements Task {
                 }
                 if (isZero(Inventory.contains(strings[constants[59]]) ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(entrancePoint), constants[7]) && isGreater(Players.getLocal().getWorldLocation().distanceTo(southPoint), constants[52])) {
-                        if (isTrue(Inventory.contains(ConstantTable.weaponItems) ? 1 : 0) && isZero(Equipment.contains(ConstantTable.weaponItems) ? 1 : 0)) {
-                            AutomationUtil.processItemIds(ConstantTable.weaponItems);
+                        if (isTrue(Inventory.contains(ItemIds.table5) ? 1 : 0) && isZero(Equipment.contains(ItemIds.table5) ? 1 : 0)) {
+                            AutomationUtil.processItemIds(ItemIds.table5);
                         }
                         AccBuilderGWD.status = strings[constants[60]];
                         if (isZero(Dialog.isOpen() ? 1 : 0)) {
@@ -731,13 +731,12 @@ public class GodWarsTask implements Task {
         }
     }
 
-    @Override
     public boolean isRepeating() {
         return constants[1] != 0;
     }
 
     @Override
-    public String getTaskName() {
+    public String getName() {
         return taskName;
     }
 

@@ -90,7 +90,7 @@ implements Task {
     }
 
     @Override
-    public boolean needsRangedTraining() {
+    public boolean isFinished() {
         int result;
         if (GwdAccountBuilderTask.isAtLeast(Skills.getLevel(Skill.RANGED), GwdAccountBuilderTask.intTable[39])) {
             result = GwdAccountBuilderTask.intTable[0];
@@ -385,7 +385,7 @@ implements Task {
     }
 
     @Override
-    public int tickTask() {
+    public int execute() {
         try {
             GwdAccountBuilderTask.runBankCycle();
         }
@@ -403,13 +403,12 @@ implements Task {
         return object == null;
     }
 
-    @Override
     public boolean isPersistent() {
         return GwdAccountBuilderTask.intTable[1] != 0;
     }
 
     @Override
-    public String getTaskName() {
+    public String getName() {
         return GwdAccountBuilderTask.stringTable[GwdAccountBuilderTask.intTable[14]];
     }
 

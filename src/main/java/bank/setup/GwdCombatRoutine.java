@@ -145,7 +145,7 @@ public class GwdCombatRoutine {
         WorldPoint bankLocation = new WorldPoint(intConstants[5], intConstants[6], intConstants[4]);
         WorldPoint dpsLocation = new WorldPoint(intConstants[7], intConstants[8], intConstants[4]);
         WorldPoint pushSpot = new WorldPoint(intConstants[12], intConstants[13], intConstants[4]);
-        AutomationUtil.prepare();
+        AutomationUtil.disableCombatOption();
         // Outside the area: step off the two blocked tiles if needed, then walk back in
         if (isZero(zone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             WorldPoint prayerSpotTop = new WorldPoint(intConstants[9], intConstants[10], intConstants[4]);
@@ -176,7 +176,7 @@ public class GwdCombatRoutine {
             }
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(dpsLocation), intConstants[17])) {
                 AccBuilderGWD.status = strings[intConstants[17]];
-                AutomationUtil.handleGroup();
+                AutomationUtil.hopToRandomWorld();
             }
         }
 

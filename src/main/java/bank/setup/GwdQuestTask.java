@@ -119,7 +119,7 @@ public class GwdQuestTask implements Task {
       constants[75] = 0x5f ^ 0x6a;
    }
 
-   public static void execute() {
+   public static void runQuest() {
       if (isNonZero(active ? 1 : 0)) {
          AccBuilderGWD.status = stringTable[constants[0]];
          GeOfferBot.runOffers(bankItems);
@@ -131,8 +131,8 @@ public class GwdQuestTask implements Task {
 
       // Not an else: the block above may just have cleared the flag.
       if (isZero(active ? 1 : 0)) {
-         if (isNonZero(Inventory.contains(ItemIds.runRestoreItem) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[2])) {
-            Inventory.getFirst(ItemIds.runRestoreItem).interact(stringTable[constants[3]]);
+         if (isNonZero(Inventory.contains(ItemIds.table9) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[2])) {
+            Inventory.getFirst(ItemIds.table9).interact(stringTable[constants[3]]);
             Time.sleepTicks(constants[1]);
          }
 
@@ -176,9 +176,9 @@ public class GwdQuestTask implements Task {
 
                   if (isNonZero(AutomationUtil.bankContainsAny(new int[]{constants[9]}) ? 1 : 0)) {
                      BankActions.withdraw(constants[9], constants[1]);
-                     BankActions.withdraw(ItemIds.runRestoreItem, constants[3]);
+                     BankActions.withdraw(ItemIds.table9, constants[3]);
                      BankActions.withdraw(constants[11], constants[12]);
-                     BankActions.withdraw(ItemIds.equippableItem, constants[1]);
+                     BankActions.withdraw(ItemIds.table19, constants[1]);
                   }
                }
             }
@@ -204,8 +204,8 @@ public class GwdQuestTask implements Task {
 
          if (isEqual(AutomationUtil.getVarpValue2(constants[5]), constants[12])) {
             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[3])) {
-               if (isNonZero(Inventory.contains(ItemIds.equippableItem) ? 1 : 0) && isZero(Equipment.contains(ItemIds.equippableItem) ? 1 : 0)) {
-                  Inventory.getFirst(ItemIds.equippableItem).interact(stringTable[constants[16]]);
+               if (isNonZero(Inventory.contains(ItemIds.table19) ? 1 : 0) && isZero(Equipment.contains(ItemIds.table19) ? 1 : 0)) {
+                  Inventory.getFirst(ItemIds.table19).interact(stringTable[constants[16]]);
                   Time.sleepTicks(constants[1]);
                }
 
@@ -298,8 +298,8 @@ public class GwdQuestTask implements Task {
          if (isEqual(AutomationUtil.getVarpValue2(constants[5]), constants[2])) {
             if (isNonZero(Inventory.contains(new String[]{stringTable[constants[36]]}) ? 1 : 0)) {
                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[3])) {
-                  if (isNonZero(Inventory.contains(ItemIds.equippableItem) ? 1 : 0) && isZero(Equipment.contains(ItemIds.equippableItem) ? 1 : 0)) {
-                     Inventory.getFirst(ItemIds.equippableItem).interact(stringTable[constants[37]]);
+                  if (isNonZero(Inventory.contains(ItemIds.table19) ? 1 : 0) && isZero(Equipment.contains(ItemIds.table19) ? 1 : 0)) {
+                     Inventory.getFirst(ItemIds.table19).interact(stringTable[constants[37]]);
                      Time.sleepTicks(constants[1]);
                   }
 
@@ -389,9 +389,9 @@ public class GwdQuestTask implements Task {
 
             if (isNonZero(AutomationUtil.bankContainsAny(new int[]{constants[9]}) ? 1 : 0)) {
                BankActions.withdraw(constants[9], constants[1]);
-               BankActions.withdraw(ItemIds.runRestoreItem, constants[3]);
+               BankActions.withdraw(ItemIds.table9, constants[3]);
                BankActions.withdraw(constants[11], constants[12]);
-               BankActions.withdraw(ItemIds.equippableItem, constants[1]);
+               BankActions.withdraw(ItemIds.table19, constants[1]);
             }
          }
       }
@@ -490,7 +490,7 @@ public class GwdQuestTask implements Task {
    }
 
    @Override
-   public String getTaskName() {
+   public String getName() {
       return stringTable[constants[28]];
    }
 
@@ -537,7 +537,6 @@ public class GwdQuestTask implements Task {
       }
    }
 
-   @Override
    public boolean isRepeatable() {
       return constants[0] != 0;
    }
@@ -551,7 +550,7 @@ public class GwdQuestTask implements Task {
    }
 
    @Override
-   public boolean isComplete() {
+   public boolean isFinished() {
       return isAtLeast(AutomationUtil.getVarpValue2(constants[5]), constants[53]);
    }
 
@@ -575,9 +574,9 @@ public class GwdQuestTask implements Task {
    }
 
    @Override
-   public int getResult() {
+   public int execute() {
       try {
-         execute();
+         runQuest();
          return constants[53];
       } catch (Exception ex) {
          return constants[53];

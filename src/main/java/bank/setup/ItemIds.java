@@ -77,6 +77,10 @@ public class ItemIds {
 	 */
 	private static int[] values;
 
+	/** What BankSetupTask wears: its staff (primaryItemId) and its gloves (secondaryItemId). */
+	public static final int[] primaryEquipment = {1381};
+	public static final int[] secondaryEquipment = {1059};
+
 	static {
 		// Must run first: until it returns, values is null, and every read below would throw,
 		// failing class initialisation.

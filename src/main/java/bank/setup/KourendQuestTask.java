@@ -34,11 +34,10 @@ public class KourendQuestTask implements Task {
     private static WorldPoint entryPoint, firstWaypoint, secondWaypoint, thirdWaypoint, fourthWaypoint, fifthWaypoint, finalWaypoint;
 
     @Override
-    public String getTaskName() {
+    public String getName() {
         return stringTable[table[78]];
     }
 
-    @Override
     public boolean isRepeating() {
         return false;
     }
@@ -114,8 +113,8 @@ public class KourendQuestTask implements Task {
                 Inventory.getFirst(table[14]).interact(stringTable[table[6]]);
                 Time.sleepTicks(2);
             }
-            if(Inventory.contains(ItemGroups.energyPotions) && Movement.getRunEnergy() < 65) {
-                Inventory.getFirst(ItemGroups.energyPotions).interact(stringTable[table[13]]);
+            if(Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < 65) {
+                Inventory.getFirst(ItemIds.table9).interact(stringTable[table[13]]);
                 Time.sleepTicks(1);
             }
 
@@ -175,7 +174,7 @@ public class KourendQuestTask implements Task {
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(firstWaypoint) <= 8) {
                             AccBuilderGWD.status = stringTable[table[29]];
-                            DialogueHelper.talkToNpc(stringTable[table[30]], menuOptions, true);
+                            DialogueHelper.talkToNpcWalking(stringTable[table[30]], menuOptions, true);
                             Time.sleepTicks(1);
                             List<Widget> o = Dialog.getOptions();
                             List<String> optionsText = new ArrayList<>();
@@ -207,7 +206,7 @@ public class KourendQuestTask implements Task {
 
                     if (Players.getLocal().getWorldLocation().distanceTo(secondWaypoint) <= 7) {
                         AccBuilderGWD.status = stringTable[table[33]];
-                        DialogueHelper.talkToNpc(stringTable[table[34]], menuOptions, true);
+                        DialogueHelper.talkToNpcWalking(stringTable[table[34]], menuOptions, true);
                         Time.sleepTicks(1);
                         List<Widget> o = Dialog.getOptions();
                         List<String> optionsText = new ArrayList<>();
@@ -238,7 +237,7 @@ public class KourendQuestTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(thirdWaypoint) <= 7) {
                         AccBuilderGWD.status = stringTable[table[37]];
-                        DialogueHelper.talkToNpc(stringTable[table[38]], menuOptions, true);
+                        DialogueHelper.talkToNpcWalking(stringTable[table[38]], menuOptions, true);
                         Time.sleepTicks(1);
                         List<Widget> o = Dialog.getOptions();
                         List<String> optionsText = new ArrayList<>();
@@ -267,7 +266,7 @@ public class KourendQuestTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(fourthWaypoint) <= 7) {
                         AccBuilderGWD.status = stringTable[table[41]];
-                        DialogueHelper.talkToNpc(stringTable[table[42]], menuOptions, true);
+                        DialogueHelper.talkToNpcWalking(stringTable[table[42]], menuOptions, true);
                         Time.sleepTicks(1);
                         List<Widget> o = Dialog.getOptions();
                         List<String> optionsText = new ArrayList<>();
@@ -297,7 +296,7 @@ public class KourendQuestTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(fifthWaypoint) <= 7) {
                         AccBuilderGWD.status = stringTable[table[45]];
-                        DialogueHelper.talkToNpc(stringTable[table[46]], menuOptions, true);
+                        DialogueHelper.talkToNpcWalking(stringTable[table[46]], menuOptions, true);
                         Time.sleepTicks(1);
                         List<Widget> o = Dialog.getOptions();
                         List<String> optionsText = new ArrayList<>();
@@ -413,14 +412,14 @@ public class KourendQuestTask implements Task {
     }
 
     @Override
-    public boolean hasRequiredItem() {
+    public boolean isFinished() {
         return (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) >= 9 && !Inventory.contains(stringTable[table[79]]));
     }
 
     private static boolean hasRequiredStock() {
         return Inventory.getCount(stringTable[table[73]]) > 0
                 && Inventory.getCount(table[7]) > 0
-                && Inventory.getCount(ItemGroups.energyPotions) > 0
+                && Inventory.getCount(ItemIds.table9) > 0
                 && Inventory.getCount(table[8]) > 0;
     }
 
@@ -782,7 +781,7 @@ public class KourendQuestTask implements Task {
         table[125] = 0x6b ^ 0x35;
     }
     @Override
-    public int getDelay() {
+    public int execute() {
         try {
             runTask();
         } catch (Exception ignored) {

@@ -511,22 +511,21 @@ public class MagicActions implements Task
 
 
     @Override
-    public boolean shouldSkip() {
+    public boolean isFinished() {
         return Skills.getLevel(Skill.MAGIC) >= intConstants[73];
     }
 
     @Override
-    public String getTaskName() {
+    public String getName() {
         return stringConstants[intConstants[72]];
     }
 
-    @Override
     public boolean isComplete() {
         return false;
     }
 
     @Override
-    public int runStatus() {
+    public int execute() {
         try {
             runCycle();
         } catch (Exception ex) {

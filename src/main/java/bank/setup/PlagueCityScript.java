@@ -224,7 +224,7 @@ public class PlagueCityScript implements Task {
     }
 
     @Override
-    public boolean isComplete() {
+    public boolean isFinished() {
         return Quests.getState(Quest.PLAGUE_CITY) == QuestState.FINISHED && !Inventory.contains(intConstants[102]);
     }
 
@@ -233,7 +233,6 @@ public class PlagueCityScript implements Task {
         return stringConstants[85];
     }
 
-    @Override
     public boolean isRepeatable() {
         return intConstants[1] != 0;
     }
@@ -260,7 +259,7 @@ public class PlagueCityScript implements Task {
     }
 
     @Override
-    public int run() {
+    public int execute() {
         try {
             performStep();
         } catch (Exception e) {

@@ -64,16 +64,15 @@ public class RecipeForDisasterScript implements Task {
     }
 
     @Override
-    public String getTaskName() {
+    public String getName() {
         return texts[constants[66]];
     }
 
     @Override
-    public boolean isQuestFinished() {
+    public boolean isFinished() {
         return Quests.getState(Quest.RECIPE_FOR_DISASTER__MOUNTAIN_DWARF) == QuestState.FINISHED;
     }
 
-    @Override
     public boolean isRepeatable() {
         return constants[6] != 0;
     }
@@ -169,9 +168,9 @@ public class RecipeForDisasterScript implements Task {
                         }
                     }
                 }
-                if (Inventory.contains(ConstantTable.runEnergyItems)
+                if (Inventory.contains(ItemIds.table9)
                         && Movement.getRunEnergy() < constants[27]) {
-                    Inventory.getFirst(ConstantTable.runEnergyItems).interact(texts[constants[3]]);
+                    Inventory.getFirst(ItemIds.table9).interact(texts[constants[3]]);
                     Time.sleepTicks(constants[5]);
                 }
                 if (hasAllIngredients()
@@ -554,7 +553,7 @@ public class RecipeForDisasterScript implements Task {
     }
 
     @Override
-    public int runStep() {
+    public int execute() {
         try {
             runTick();
         } catch (Exception e) {

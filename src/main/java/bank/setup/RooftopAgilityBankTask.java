@@ -218,13 +218,12 @@ public class RooftopAgilityBankTask implements Task {
 
     }
 
-    @Override
     public boolean isBlocking() {
         return intTable[0]!=0;
     }
 
     @Override
-    public boolean canExecute() {
+    public boolean isFinished() {
         return isAtLeast(Skills.getLevel(Skill.AGILITY), intTable[2]);
     }
 
@@ -931,7 +930,7 @@ public class RooftopAgilityBankTask implements Task {
     }
 
     @Override
-    public String getTaskName() {
+    public String getName() {
         return stringTable[intTable[203]];
     }
 
@@ -981,7 +980,7 @@ public class RooftopAgilityBankTask implements Task {
     public static boolean withdrawPending;
 
     @Override
-    public int executeTask() {
+    public int execute() {
         try {
             runBankingRoutine();
         } catch (Exception e) {

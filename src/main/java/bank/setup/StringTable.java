@@ -130,19 +130,18 @@ public class StringTable implements Task {
 		}
 	}
 	@Override
-	public boolean isReady() {
+	public boolean isFinished() {
 		return constants[2] != 0;
 	}
-	@Override
 	public boolean isActive() {
 		return constants[2] != 0;
 	}
 	@Override
-	public String getLabel() {
+	public String getName() {
 		return label;
 	}
 	@Override
-	public int checkStatus() {
+	public int execute() {
 		try {
 			runTierChecks();
 		} catch (Exception ex) {
@@ -213,7 +212,7 @@ public class StringTable implements Task {
 				&& isAtLeast(AutomationUtil.getVarpValue2(constants[9]), constants[10])
 				&& isAtLeast(AutomationUtil.getVarpValue2(constants[11]), constants[12])) {
 			StringTable.currentTarget = StringTable.strings[constants[14]];
-			AccountBuilderRoutine.start(StringTable.strings[constants[4]]);
+			AccountBuilderRoutine.process(StringTable.strings[constants[4]]);
 		}
 	}
 }

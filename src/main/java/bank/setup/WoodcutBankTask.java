@@ -204,7 +204,7 @@ public class WoodcutBankTask
     }
 
     @Override
-    public boolean hasRangedAndDefence() {
+    public boolean isFinished() {
         int n;
         if (atLeast(Skills.getLevel(Skill.WOODCUTTING), WoodcutBankTask.constants[35])) {
             n = " ".length();
@@ -547,13 +547,12 @@ public class WoodcutBankTask
         return (n5 & " ".length()) != 0x0;
     }
 
-    @Override
     public boolean isPaused() {
         return WoodcutBankTask.constants[0] != 0;
     }
 
     @Override
-    public String getTaskName() {
+    public String getName() {
         return WoodcutBankTask.strings[WoodcutBankTask.constants[34]];
     }
 

@@ -1,0 +1,80 @@
+package bank.setup;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import net.runelite.api.Skill;
+import net.runelite.api.coords.WorldPoint;
+import net.unethicalite.api.game.Combat;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import standin.World;
+
+class AccountBuilderTask2Test {
+
+    @BeforeEach
+    void setUp() {
+        TrainerWorld.reset();
+        AccountBuilderTask2.running = false;
+        AccountBuilderTask2.bankPlan.clear();
+    }
+
+    private static void levels(int attack, int strength, int defence) {
+        World.setLevel(Skill.ATTACK, attack);
+        World.setLevel(Skill.STRENGTH, strength);
+        World.setLevel(Skill.DEFENCE, defence);
+    }
+
+    @Test
+    void walksToTheBankAndTakesOutItsKit() {
+        levels(1, 1, 1);
+        World.tile = new WorldPoint(3200, 3440, 0);
+        TrainerWorld.put(World.bank, 1, 1331, 1123, 1073, 1161, 1199, 1704, 11126, 12625);
+        TrainerWorld.put(World.bank, 1000, 995, 8007, 379);
+
+        new GeneralTask().execute();
+
+        assertEquals(new WorldPoint(3180, 3433, 0), World.tile);
+        assertTrue(World.bankOpen);
+        assertEquals(1, TrainerWorld.count(World.inventory, 1331));
+        assertEquals(1, TrainerWorld.count(World.inventory, 12625)); // a stamina potion of ItemIds.table9
+        assertEquals(5, TrainerWorld.count(World.inventory, 8007));
+        assertEquals(100, TrainerWorld.count(World.inventory, 379));
+    }
+
+    @Test
+    void plansTheRuneScimitarFromFortyAttack() {
+        levels(39, 1, 1);
+        new AccountBuilderTask2().execute();
+        assertTrue(AccountBuilderTask2.running);
+        assertTrue(TrainerWorld.ids(AccountBuilderTask2.bankPlan).contains(1331));
+        assertFalse(TrainerWorld.ids(AccountBuilderTask2.bankPlan).contains(1333));
+
+        setUp();
+        levels(40, 1, 1);
+        new AccountBuilderTask2().execute();
+        assertTrue(TrainerWorld.ids(AccountBuilderTask2.bankPlan).contains(1333));
+    }
+
+    @Test
+    void trainsDefenceAndFightsAtTheSafeSpotFromTwentyAttackAndStrength() {
+        for (int attack : new int[] {19, 20}) {
+            setUp();
+            levels(attack, 20, 1);
+            TrainerWorld.put(World.equipment, 1, 1331, 1123, 1073, 1161, 1199, 1704, 11126);
+            TrainerWorld.put(World.inventory, 10, 379);
+
+            new AccountBuilderTask2().execute();
+
+            assertEquals(Combat.AttackStyle.FOURTH, World.attackStyle);
+            // AccountBuilder.returnToSafeArea walks to its spot
+            assertEquals(attack == 20 ? new WorldPoint(3377, 3150, 0) : TrainerWorld.BANK, World.tile);
+        }
+        assertFalse(new AccountBuilderTask2().isFinished());
+        World.setLevel(Skill.DEFENCE, 40);
+        assertTrue(new AccountBuilderTask2().isFinished());
+    }
+}

@@ -1,0 +1,55 @@
+package bank.setup;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import net.runelite.api.Skill;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import standin.World;
+
+class AlchemyBankTaskTest {
+
+    @BeforeEach
+    void setUp() {
+        TrainerWorld.reset();
+        AlchemyBankTask.needsReset = false;
+        AlchemyBankTask.bankPlan.clear();
+        AlchemyBankTask.alchemyPoint = null;
+    }
+
+    @Test
+    void teleportsToCamelotAtFifty() {
+        World.setLevel(Skill.MAGIC, 50);
+        TrainerWorld.put(World.equipment, 1, 1381);
+        TrainerWorld.put(World.inventory, 100, 557, 555, 554, 563);
+
+        new GeneralTask().execute();
+
+        assertEquals(List.of("cast CAMELOT_TELEPORT"), World.actions);
+    }
+
+    @Test
+    void alchsOnItsTileFromFiftyFiveAndEndsAtSixtyOne() {
+        World.setLevel(Skill.MAGIC, 55);
+        TrainerWorld.put(World.equipment, 1, 1387);
+        TrainerWorld.put(World.inventory, 100, 561, 63);
+
+        new GeneralTask().execute();
+
+        // a tile picked once, west of the Grand Exchange
+        assertEquals(3487, World.tile.getY());
+        assertTrue(World.tile.getX() >= 3163 && World.tile.getX() <= 3166, World.tile.toString());
+        assertTrue(World.actions.contains("cast HIGH_LEVEL_ALCHEMY on 63"), World.actions.toString());
+
+        World.setLevel(Skill.MAGIC, 60);
+        assertFalse(new AlchemyBankTask().isFinished());
+        World.setLevel(Skill.MAGIC, 61);
+        assertTrue(new AlchemyBankTask().isFinished());
+    }
+}

@@ -1,0 +1,46 @@
+package bank.setup;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import net.runelite.api.Skill;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import standin.World;
+
+class FishingTaskTest {
+
+    @BeforeEach
+    void setUp() {
+        TrainerWorld.reset();
+        FishingTask.bankDone = false;
+        FishingTask.bankRequests.clear();
+    }
+
+    @Test
+    void banksItsNetAndPlansTheRestOfTheGear() {
+        World.setLevel(Skill.FISHING, 1);
+        TrainerWorld.put(World.inventory, 1, 303);
+
+        new GeneralTask().execute();
+
+        assertTrue(World.bankOpen);
+        assertEquals(1, TrainerWorld.count(World.bank, 303));
+        assertTrue(FishingTask.bankDone);
+        // rod, fly rod, bait, feathers, games necklace, Lumbridge and Varrock teleports; the net is banked
+        assertEquals(List.of(307, 309, 313, 314, 3853, 8008, 8007), TrainerWorld.ids(FishingTask.bankRequests));
+    }
+
+    @Test
+    void endsAtNinetyNine() {
+        World.setLevel(Skill.FISHING, 98);
+        assertFalse(new FishingTask().isFinished());
+        World.setLevel(Skill.FISHING, 99);
+        assertTrue(new FishingTask().isFinished());
+    }
+}

@@ -1,0 +1,65 @@
+package bank.setup;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import net.runelite.api.coords.WorldPoint;
+
+import standin.World;
+
+/** Romeo and Juliet: varp 144 until 100. */
+class GwdQuestTaskTest {
+
+    private static final int BERRIES = 753;
+    private static final int STAMINA = 12625;
+    private static final int VARROCK_TAB = 8007;
+    private static final int RING_OF_WEALTH = 11980;
+
+    @BeforeEach
+    void setUp() {
+        QuestWorld.reset(1);
+        GwdQuestTask.active = false;
+        GwdQuestTask.bankItems.clear();
+    }
+
+    @Test
+    void takesTheBerriesAndItsGearToRomeo() {
+        QuestWorld.put(World.bank, 20, BERRIES, STAMINA, VARROCK_TAB, RING_OF_WEALTH);
+
+        new GeneralTask().execute();
+
+        assertEquals(1, QuestWorld.count(World.inventory, BERRIES));
+        // the stamina from ItemIds.table9, the ring from ItemIds.table19
+        assertEquals(2, QuestWorld.count(World.inventory, STAMINA));
+        assertEquals(10, QuestWorld.count(World.inventory, VARROCK_TAB));
+        assertEquals(1, QuestWorld.count(World.inventory, RING_OF_WEALTH));
+        assertEquals(GwdQuestTask.mainPoint, World.tile);
+    }
+
+    @Test
+    void walksToEachStagesPlaceAndIsDoneAtOneHundred() {
+        Object[][] stages = {
+                {10, GwdQuestTask.bankPoint},
+                {20, GwdQuestTask.mainPoint},
+                {30, GwdQuestTask.gatePoint},
+                {40, GwdQuestTask.chestPoint},
+                {60, GwdQuestTask.mainPoint},
+        };
+        for (Object[] stage : stages) {
+            setUp();
+            World.varps.put(144, (Integer) stage[0]);
+            QuestWorld.put(World.inventory, 1, BERRIES);
+            new GeneralTask().execute();
+            assertEquals((WorldPoint) stage[1], World.tile, "stage " + stage[0]);
+        }
+
+        World.varps.put(144, 99);
+        assertFalse(new GwdQuestTask().isFinished());
+        World.varps.put(144, 100);
+        assertTrue(new GwdQuestTask().isFinished());
+    }
+}

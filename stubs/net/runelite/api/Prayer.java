@@ -1,0 +1,6 @@
+// Plain stand-in of the host client API: only the members this plugin calls.
+package net.runelite.api;
+
+public enum Prayer {
+    PROTECT_FROM_MELEE
+}

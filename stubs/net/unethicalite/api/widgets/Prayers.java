@@ -1,0 +1,29 @@
+// Plain stand-in of the host client API: only the members this plugin calls.
+package net.unethicalite.api.widgets;
+
+import net.runelite.api.Prayer;
+
+import standin.World;
+
+public final class Prayers {
+    private Prayers() {
+    }
+
+    public static boolean isEnabled(Prayer prayer) {
+        World.step();
+        return World.enabledPrayers.contains(prayer);
+    }
+
+    public static void toggle(Prayer prayer) {
+        World.step();
+        World.record("toggle prayer " + prayer);
+        if (!World.enabledPrayers.remove(prayer)) {
+            World.enabledPrayers.add(prayer);
+        }
+    }
+
+    public static int getPoints() {
+        World.step();
+        return World.prayerPoints;
+    }
+}
