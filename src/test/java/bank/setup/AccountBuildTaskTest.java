@@ -33,19 +33,19 @@ class AccountBuildTaskTest {
     void walksToTheBankAndTakesOutTheFirstTier() {
         World.setLevel(Skill.RANGED, 1);
         World.tile = new WorldPoint(3200, 3440, 0);
-        TrainerWorld.put(World.bank, 1, KIT);
-        TrainerWorld.put(World.bank, 1, 841, 843, 849, 1704, 12625);
-        TrainerWorld.put(World.bank, 500, 882, 8009, 8010, 379);
+        ChainWorld.put(World.bank, 1, KIT);
+        ChainWorld.put(World.bank, 1, 841, 843, 849, 1704, 12625);
+        ChainWorld.put(World.bank, 500, 882, 8009, 8010, 379);
 
         new GeneralTask().execute();
 
         assertEquals(new WorldPoint(3180, 3433, 0), World.tile);
         for (int id : new int[] {841, 843, 849, 1169, 1129, 1095, 11126}) {
-            assertEquals(1, TrainerWorld.count(World.inventory, id));
+            assertEquals(1, ChainWorld.count(World.inventory, id));
         }
-        assertEquals(500, TrainerWorld.count(World.inventory, 882));
-        assertEquals(10, TrainerWorld.count(World.inventory, 8009));
-        assertTrue(TrainerWorld.count(World.inventory, 379) > 0);
+        assertEquals(500, ChainWorld.count(World.inventory, 882));
+        assertEquals(10, ChainWorld.count(World.inventory, 8009));
+        assertTrue(ChainWorld.count(World.inventory, 379) > 0);
     }
 
     @Test
@@ -53,12 +53,12 @@ class AccountBuildTaskTest {
         World.setLevel(Skill.RANGED, 29);
         new AccountBuildTask().execute();
         assertTrue(AccountBuildTask.running);
-        assertTrue(TrainerWorld.ids(AccountBuildTask.plannedItems).containsAll(List.of(841, 843, 849, 882, 809)));
+        assertTrue(ChainWorld.ids(AccountBuildTask.plannedItems).containsAll(List.of(841, 843, 849, 882, 809)));
 
         setUp();
         World.setLevel(Skill.RANGED, 30);
         new AccountBuildTask().execute();
-        List<Integer> plan = TrainerWorld.ids(AccountBuildTask.plannedItems);
+        List<Integer> plan = ChainWorld.ids(AccountBuildTask.plannedItems);
         assertTrue(plan.contains(809) && !plan.contains(841) && !plan.contains(882));
     }
 
@@ -67,9 +67,9 @@ class AccountBuildTaskTest {
         for (int ranged : new int[] {29, 30}) {
             setUp();
             World.setLevel(Skill.RANGED, ranged);
-            TrainerWorld.put(World.equipment, 1, KIT);
-            TrainerWorld.put(World.equipment, 1, BOWS);
-            TrainerWorld.put(World.inventory, 10, 379);
+            ChainWorld.put(World.equipment, 1, KIT);
+            ChainWorld.put(World.equipment, 1, BOWS);
+            ChainWorld.put(World.inventory, 10, 379);
             World.groundItems.add(new TileItem(809, "Mithril dart", 20, TrainerWorld.BANK));
 
             new AccountBuildTask().execute();

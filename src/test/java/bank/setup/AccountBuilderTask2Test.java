@@ -32,17 +32,17 @@ class AccountBuilderTask2Test {
     void walksToTheBankAndTakesOutItsKit() {
         levels(1, 1, 1);
         World.tile = new WorldPoint(3200, 3440, 0);
-        TrainerWorld.put(World.bank, 1, 1331, 1123, 1073, 1161, 1199, 1704, 11126, 12625);
-        TrainerWorld.put(World.bank, 1000, 995, 8007, 379);
+        ChainWorld.put(World.bank, 1, 1331, 1123, 1073, 1161, 1199, 1704, 11126, 12625);
+        ChainWorld.put(World.bank, 1000, 995, 8007, 379);
 
         new GeneralTask().execute();
 
         assertEquals(new WorldPoint(3180, 3433, 0), World.tile);
         assertTrue(World.bankOpen);
-        assertEquals(1, TrainerWorld.count(World.inventory, 1331));
-        assertEquals(1, TrainerWorld.count(World.inventory, 12625)); // a stamina potion of ItemIds.table9
-        assertEquals(5, TrainerWorld.count(World.inventory, 8007));
-        assertEquals(100, TrainerWorld.count(World.inventory, 379));
+        assertEquals(1, ChainWorld.count(World.inventory, 1331));
+        assertEquals(1, ChainWorld.count(World.inventory, 12625)); // a stamina potion of ItemIds.table9
+        assertEquals(5, ChainWorld.count(World.inventory, 8007));
+        assertEquals(100, ChainWorld.count(World.inventory, 379));
     }
 
     @Test
@@ -50,13 +50,13 @@ class AccountBuilderTask2Test {
         levels(39, 1, 1);
         new AccountBuilderTask2().execute();
         assertTrue(AccountBuilderTask2.running);
-        assertTrue(TrainerWorld.ids(AccountBuilderTask2.bankPlan).contains(1331));
-        assertFalse(TrainerWorld.ids(AccountBuilderTask2.bankPlan).contains(1333));
+        assertTrue(ChainWorld.ids(AccountBuilderTask2.bankPlan).contains(1331));
+        assertFalse(ChainWorld.ids(AccountBuilderTask2.bankPlan).contains(1333));
 
         setUp();
         levels(40, 1, 1);
         new AccountBuilderTask2().execute();
-        assertTrue(TrainerWorld.ids(AccountBuilderTask2.bankPlan).contains(1333));
+        assertTrue(ChainWorld.ids(AccountBuilderTask2.bankPlan).contains(1333));
     }
 
     @Test
@@ -64,8 +64,8 @@ class AccountBuilderTask2Test {
         for (int attack : new int[] {19, 20}) {
             setUp();
             levels(attack, 20, 1);
-            TrainerWorld.put(World.equipment, 1, 1331, 1123, 1073, 1161, 1199, 1704, 11126);
-            TrainerWorld.put(World.inventory, 10, 379);
+            ChainWorld.put(World.equipment, 1, 1331, 1123, 1073, 1161, 1199, 1704, 11126);
+            ChainWorld.put(World.inventory, 10, 379);
 
             new AccountBuilderTask2().execute();
 

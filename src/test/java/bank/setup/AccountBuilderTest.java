@@ -36,8 +36,8 @@ class AccountBuilderTest {
     void walksToTheBankAndTakesOutAScimitarAndFood() {
         levels(1, 1, 40);
         World.tile = new WorldPoint(3200, 3440, 0);
-        TrainerWorld.put(World.bank, 1000, 995, 379);
-        TrainerWorld.put(World.bank, 1, SCIMITARS);
+        ChainWorld.put(World.bank, 1000, 995, 379);
+        ChainWorld.put(World.bank, 1, SCIMITARS);
 
         new GeneralTask().execute();
 
@@ -45,7 +45,7 @@ class AccountBuilderTest {
         for (int scimitar : SCIMITARS) {
             assertTrue(World.actions.contains("withdraw " + scimitar + " x1"), "scimitar " + scimitar);
         }
-        assertTrue(TrainerWorld.count(World.inventory, 379) >= 100);
+        assertTrue(ChainWorld.count(World.inventory, 379) >= 100);
         // with the whole set of scimitars it goes on to its training spot
         assertEquals(new WorldPoint(3170, 3330, 0), World.tile);
     }
@@ -53,12 +53,12 @@ class AccountBuilderTest {
     @Test
     void plansTheScimitarsAndFoodTheBankLacks() {
         levels(1, 1, 1);
-        TrainerWorld.put(World.bank, 1, 1323, 1325);
+        ChainWorld.put(World.bank, 1, 1323, 1325);
 
         new AccountBuilder().execute();
 
         assertTrue(AccountBuilder.running);
-        assertEquals(List.of(379, 1333, 1329, 1331), TrainerWorld.ids(AccountBuilder.bankItems));
+        assertEquals(List.of(379, 1333, 1329, 1331), ChainWorld.ids(AccountBuilder.bankItems));
     }
 
     @Test
@@ -67,7 +67,7 @@ class AccountBuilderTest {
         for (int[] c : cases) {
             setUp();
             levels(c[0], 1, 1);
-            TrainerWorld.put(World.inventory, 1, SCIMITARS);
+            ChainWorld.put(World.inventory, 1, SCIMITARS);
             AccountBuilder.equipStartingWeapons();
             assertEquals(1, World.actions.stream().filter(a -> a.startsWith("interact item")).count());
             assertTrue(World.actions.stream().anyMatch(a -> a.startsWith("interact item Item " + c[1])));
@@ -80,8 +80,8 @@ class AccountBuilderTest {
         for (int[] c : cases) {
             setUp();
             levels(c[0], c[1], c[2]);
-            TrainerWorld.put(World.equipment, 1, SCIMITARS);
-            TrainerWorld.put(World.inventory, 10, 379);
+            ChainWorld.put(World.equipment, 1, SCIMITARS);
+            ChainWorld.put(World.inventory, 10, 379);
             new AccountBuilder().execute();
             assertEquals(new WorldPoint(c[3], 3330, 0), World.tile);
         }

@@ -26,33 +26,33 @@ class AgilityBankTaskTest {
     @Test
     void takesTheLowLevelKitFromTheBank() {
         World.setLevel(Skill.AGILITY, 1);
-        TrainerWorld.put(World.bank, 20, 8007, 8008, 8009, 8010, 3853, 12625, 385, 19619, 21146);
-        TrainerWorld.put(World.bank, 2, 11980);
+        ChainWorld.put(World.bank, 20, 8007, 8008, 8009, 8010, 3853, 12625, 385, 19619, 21146);
+        ChainWorld.put(World.bank, 2, 11980);
         World.itemActions.put(11980, new ArrayList<>(List.of("Wear")));
 
         new GeneralTask().execute();
 
         for (int tab : new int[] {8007, 8008, 8009, 8010}) {
-            assertEquals(10, TrainerWorld.count(World.inventory, tab));
+            assertEquals(10, ChainWorld.count(World.inventory, tab));
         }
-        assertEquals(5, TrainerWorld.count(World.inventory, 12625));
-        assertEquals(15, TrainerWorld.count(World.inventory, 385));
-        assertEquals(1, TrainerWorld.count(World.inventory, 21146));
+        assertEquals(5, ChainWorld.count(World.inventory, 12625));
+        assertEquals(15, ChainWorld.count(World.inventory, 385));
+        assertEquals(1, ChainWorld.count(World.inventory, 21146));
         // one ring of wealth by its id, one from ItemIds.table19
-        assertEquals(2, TrainerWorld.count(World.inventory, 11980));
+        assertEquals(2, ChainWorld.count(World.inventory, 11980));
         // the level-40 kit stays in the bank
-        assertEquals(0, TrainerWorld.count(World.inventory, 19619));
+        assertEquals(0, ChainWorld.count(World.inventory, 19619));
     }
 
     @Test
     void plansWhatTheBankLacksAndEndsAtLevelFive() {
         World.setLevel(Skill.AGILITY, 4);
-        TrainerWorld.put(World.bank, 20, 8007, 8008, 8009, 8010, 3853, 385, 19619, 21146);
+        ChainWorld.put(World.bank, 20, 8007, 8008, 8009, 8010, 3853, 385, 19619, 21146);
 
         new GeneralTask().execute();
 
         assertTrue(AgilityBankTask.running);
-        assertEquals(List.of(11980, 11978, 12625), TrainerWorld.ids(AgilityBankTask.bankItems));
+        assertEquals(List.of(11980, 11978, 12625), ChainWorld.ids(AgilityBankTask.bankItems));
         assertFalse(new AgilityBankTask().isFinished());
         World.setLevel(Skill.AGILITY, 5);
         assertTrue(new AgilityBankTask().isFinished());

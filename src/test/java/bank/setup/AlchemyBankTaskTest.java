@@ -26,8 +26,8 @@ class AlchemyBankTaskTest {
     @Test
     void teleportsToCamelotAtFifty() {
         World.setLevel(Skill.MAGIC, 50);
-        TrainerWorld.put(World.equipment, 1, 1381);
-        TrainerWorld.put(World.inventory, 100, 557, 555, 554, 563);
+        ChainWorld.put(World.equipment, 1, 1381);
+        ChainWorld.put(World.inventory, 100, 557, 555, 554, 563);
 
         new GeneralTask().execute();
 
@@ -37,8 +37,8 @@ class AlchemyBankTaskTest {
     @Test
     void alchsOnItsTileFromFiftyFiveAndEndsAtSixtyOne() {
         World.setLevel(Skill.MAGIC, 55);
-        TrainerWorld.put(World.equipment, 1, 1387);
-        TrainerWorld.put(World.inventory, 100, 561, 63);
+        ChainWorld.put(World.equipment, 1, 1387);
+        ChainWorld.put(World.inventory, 100, 561, 63);
 
         new GeneralTask().execute();
 

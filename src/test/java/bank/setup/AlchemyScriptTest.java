@@ -24,8 +24,8 @@ class AlchemyScriptTest {
     private static void teleportKit(int magic) {
         TrainerWorld.reset();
         World.setLevel(Skill.MAGIC, magic);
-        TrainerWorld.put(World.equipment, 1, 1381);
-        TrainerWorld.put(World.inventory, 100, 557, 555, 554, 563);
+        ChainWorld.put(World.equipment, 1, 1381);
+        ChainWorld.put(World.inventory, 100, 557, 555, 554, 563);
     }
 
     @Test
@@ -50,8 +50,8 @@ class AlchemyScriptTest {
         // below 25 it fights: the combat runes, food and staff send it to the practice area
         TrainerWorld.reset();
         World.setLevel(Skill.MAGIC, 24);
-        TrainerWorld.put(World.equipment, 1, 1381);
-        TrainerWorld.put(World.inventory, 100, 558, 557, 555, 554, 379);
+        ChainWorld.put(World.equipment, 1, 1381);
+        ChainWorld.put(World.inventory, 100, 558, 557, 555, 554, 379);
         new GeneralTask().execute();
         assertEquals(new WorldPoint(3031, 3305, 0), World.tile);
 

@@ -36,18 +36,18 @@ class AutoTrainerTest {
     void walksToTheBankAndTakesOutItsKit() {
         levels(20, 20, 40);
         World.tile = new WorldPoint(3200, 3440, 0);
-        TrainerWorld.put(World.bank, 1, 1331, 1704, 11126, 12625);
-        TrainerWorld.put(World.bank, 1, ADAMANT);
-        TrainerWorld.put(World.bank, 1000, 995, 8007, 379);
+        ChainWorld.put(World.bank, 1, 1331, 1704, 11126, 12625);
+        ChainWorld.put(World.bank, 1, ADAMANT);
+        ChainWorld.put(World.bank, 1000, 995, 8007, 379);
 
         new GeneralTask().execute();
 
         assertEquals(new WorldPoint(3180, 3433, 0), World.tile);
         assertTrue(World.bankOpen);
-        assertEquals(1, TrainerWorld.count(World.inventory, 1331));
-        assertEquals(1, TrainerWorld.count(World.inventory, 12625)); // a stamina potion of ItemIds.table9
-        assertEquals(5, TrainerWorld.count(World.inventory, 8007));
-        assertEquals(100, TrainerWorld.count(World.inventory, 379));
+        assertEquals(1, ChainWorld.count(World.inventory, 1331));
+        assertEquals(1, ChainWorld.count(World.inventory, 12625)); // a stamina potion of ItemIds.table9
+        assertEquals(5, ChainWorld.count(World.inventory, 8007));
+        assertEquals(100, ChainWorld.count(World.inventory, 379));
     }
 
     @Test
@@ -55,19 +55,19 @@ class AutoTrainerTest {
         levels(35, 20, 40);
         new AutoTrainer().execute();
         assertTrue(AutoTrainer.needsSetup);
-        List<Integer> plan = TrainerWorld.ids(AutoTrainer.bankRequests);
+        List<Integer> plan = ChainWorld.ids(AutoTrainer.bankRequests);
         assertTrue(plan.contains(1331) && plan.contains(1161) && !plan.contains(1333));
 
         setUp();
         levels(45, 45, 45);
         new AutoTrainer().execute();
-        plan = TrainerWorld.ids(AutoTrainer.bankRequests);
+        plan = ChainWorld.ids(AutoTrainer.bankRequests);
         assertTrue(plan.contains(1333) && plan.contains(1199) && !plan.contains(1331) && !plan.contains(6523));
 
         setUp();
         levels(60, 60, 60);
         AutoTrainer.buildBankList();
-        plan = TrainerWorld.ids(AutoTrainer.bankRequests);
+        plan = ChainWorld.ids(AutoTrainer.bankRequests);
         assertTrue(plan.containsAll(List.of(6523, 11840, 6568, 21298, 21301, 21304, 6524, 11128)));
         assertFalse(plan.contains(1161));
     }
@@ -81,9 +81,9 @@ class AutoTrainerTest {
         for (Object[] c : cases) {
             setUp();
             levels((int) c[0], (int) c[1], (int) c[2]);
-            TrainerWorld.put(World.equipment, 1, 1331, 1333, 1704, 11126);
-            TrainerWorld.put(World.equipment, 1, ADAMANT);
-            TrainerWorld.put(World.inventory, 10, 379);
+            ChainWorld.put(World.equipment, 1, 1331, 1333, 1704, 11126);
+            ChainWorld.put(World.equipment, 1, ADAMANT);
+            ChainWorld.put(World.inventory, 10, 379);
             new AutoTrainer().execute();
             assertEquals(c[3], World.tile);
         }

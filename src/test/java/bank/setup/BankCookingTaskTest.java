@@ -27,8 +27,8 @@ class BankCookingTaskTest {
     private static void bankWithFish(int cooking) {
         TrainerWorld.reset();
         World.setLevel(Skill.COOKING, cooking);
-        TrainerWorld.put(World.bank, 100, SHRIMPS, TROUT, TUNA);
-        TrainerWorld.put(World.bank, 1, 2554);
+        ChainWorld.put(World.bank, 100, SHRIMPS, TROUT, TUNA);
+        ChainWorld.put(World.bank, 1, 2554);
     }
 
     @Test
@@ -37,9 +37,9 @@ class BankCookingTaskTest {
 
         new GeneralTask().execute();
 
-        assertEquals(100, TrainerWorld.count(World.inventory, SHRIMPS));
+        assertEquals(100, ChainWorld.count(World.inventory, SHRIMPS));
         // the ring comes from ItemIds.table1, the rings of dueling
-        assertEquals(1, TrainerWorld.count(World.inventory, 2554));
+        assertEquals(1, ChainWorld.count(World.inventory, 2554));
         assertEquals(BankCookingTask.standTile, World.tile);
     }
 
@@ -50,7 +50,7 @@ class BankCookingTaskTest {
             bankWithFish(level[0]);
             new GeneralTask().execute();
             for (int raw : new int[] {SHRIMPS, TROUT, TUNA}) {
-                assertEquals(raw == level[1] ? 100 : 0, TrainerWorld.count(World.inventory, raw), level[0] + " " + raw);
+                assertEquals(raw == level[1] ? 100 : 0, ChainWorld.count(World.inventory, raw), level[0] + " " + raw);
             }
         }
         assertFalse(new BankCookingTask().isFinished());

@@ -30,7 +30,7 @@ class BankRestockTaskTest {
     @Test
     void takesTheBeadsToWizardMizgog() {
         World.varps.put(160, 1);
-        QuestWorld.put(World.inventory, 1, BEADS);
+        ChainWorld.put(World.inventory, 1, BEADS);
 
         new GeneralTask().execute();
 
@@ -40,17 +40,17 @@ class BankRestockTaskTest {
 
     @Test
     void banksForTheBeadsOrQueuesThoseTheBankLacks() {
-        QuestWorld.put(World.bank, 3, BEADS);
+        ChainWorld.put(World.bank, 3, BEADS);
         new GeneralTask().execute();
         for (int bead : BEADS) {
-            assertEquals(1, QuestWorld.count(World.inventory, bead), "" + bead);
+            assertEquals(1, ChainWorld.count(World.inventory, bead), "" + bead);
         }
         assertEquals(MIZGOG, World.tile);
 
         setUp();
-        QuestWorld.put(World.bank, 3, 1470, 1476);
+        ChainWorld.put(World.bank, 3, 1470, 1476);
         new GeneralTask().execute();
         assertTrue(BankRestockTask.running);
-        assertEquals(List.of(1472, 1474), QuestWorld.ids(BankRestockTask.bankItems));
+        assertEquals(List.of(1472, 1474), ChainWorld.ids(BankRestockTask.bankItems));
     }
 }

@@ -83,9 +83,9 @@ class BankRunScriptTest {
         });
         System.setProperty("telemetry.url", "report://127.0.0.1/report");
         AccBuilderGWD.discordId = "h5a";
-        QuestWorld.put(World.inventory, 6, CLAY);
-        QuestWorld.put(World.inventory, 2, IRON);
-        QuestWorld.put(World.inventory, 4, COPPER);
+        ChainWorld.put(World.inventory, 6, CLAY);
+        ChainWorld.put(World.inventory, 2, IRON);
+        ChainWorld.put(World.inventory, 4, COPPER);
 
         new GeneralTask().execute();
 
@@ -96,17 +96,17 @@ class BankRunScriptTest {
 
     @Test
     void restocksWhenTheBankIsShortAndIsDoneAtOneHundred() {
-        QuestWorld.put(World.bank, 5, CLAY);
-        QuestWorld.put(World.bank, 2, IRON);
-        QuestWorld.put(World.bank, 4, COPPER);
-        QuestWorld.put(World.bank, 10, 8009);
+        ChainWorld.put(World.bank, 5, CLAY);
+        ChainWorld.put(World.bank, 2, IRON);
+        ChainWorld.put(World.bank, 4, COPPER);
+        ChainWorld.put(World.bank, 10, 8009);
 
         new GeneralTask().execute();
 
         // short of clay; the Varrock teleport is missing
         assertTrue(BankRunScript.scriptStopped);
-        assertEquals(List.of(CLAY, 8007), QuestWorld.ids(BankRunScript.bankRequirements));
-        assertEquals(0, QuestWorld.count(World.inventory, IRON));
+        assertEquals(List.of(CLAY, 8007), ChainWorld.ids(BankRunScript.bankRequirements));
+        assertEquals(0, ChainWorld.count(World.inventory, IRON));
 
         World.varps.put(31, 99);
         assertFalse(new BankRunScript().isFinished());

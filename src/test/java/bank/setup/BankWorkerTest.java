@@ -28,12 +28,12 @@ class BankWorkerTest {
 
     @Test
     void takesTheIngredientsFromTheBankToTheCook() {
-        QuestWorld.put(World.bank, 5, FLOUR, EGG, MILK, LUMBRIDGE_TAB);
+        ChainWorld.put(World.bank, 5, FLOUR, EGG, MILK, LUMBRIDGE_TAB);
 
         new GeneralTask().execute();
 
         for (int id : new int[] {FLOUR, EGG, MILK, LUMBRIDGE_TAB}) {
-            assertEquals(1, QuestWorld.count(World.inventory, id), "" + id);
+            assertEquals(1, ChainWorld.count(World.inventory, id), "" + id);
         }
         assertEquals(BankWorker.DESTINATION, World.tile);
     }
@@ -44,7 +44,7 @@ class BankWorkerTest {
 
         assertTrue(BankWorker.running);
         // milk, egg, flour, Lumbridge teleport, ring of wealth, Varrock teleport
-        assertEquals(List.of(MILK, EGG, FLOUR, LUMBRIDGE_TAB, 11980, 8007), QuestWorld.ids(BankWorker.bankItems));
+        assertEquals(List.of(MILK, EGG, FLOUR, LUMBRIDGE_TAB, 11980, 8007), ChainWorld.ids(BankWorker.bankItems));
 
         World.varps.put(29, 1);
         assertFalse(new BankWorker().isFinished());

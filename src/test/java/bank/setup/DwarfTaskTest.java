@@ -25,15 +25,15 @@ class DwarfTaskTest {
 
     @Test
     void takesRopeScimitarTabletsAndFoodThenWalksToTheStart() {
-        MagnetWorld.put(World.bank, 50, 8007, 8008, 8009, 954, 1331, 12625, 379);
+        ChainWorld.put(World.bank, 50, 8007, 8008, 8009, 954, 1331, 12625, 379);
 
         MagnetWorld.step();
 
-        assertEquals(1, MagnetWorld.count(World.inventory, 954));
-        assertEquals(1, MagnetWorld.count(World.inventory, 1331));
-        assertEquals(10, MagnetWorld.count(World.inventory, 8009));
-        assertEquals(4, MagnetWorld.count(World.inventory, 12625));
-        assertEquals(8, MagnetWorld.count(World.inventory, 379));
+        assertEquals(1, ChainWorld.count(World.inventory, 954));
+        assertEquals(1, ChainWorld.count(World.inventory, 1331));
+        assertEquals(10, ChainWorld.count(World.inventory, 8009));
+        assertEquals(4, ChainWorld.count(World.inventory, 12625));
+        assertEquals(8, ChainWorld.count(World.inventory, 379));
         assertEquals(new WorldPoint(3085, 3251, 0), World.tile);
     }
 

@@ -25,15 +25,15 @@ class FishingTaskTest {
     @Test
     void banksItsNetAndPlansTheRestOfTheGear() {
         World.setLevel(Skill.FISHING, 1);
-        TrainerWorld.put(World.inventory, 1, 303);
+        ChainWorld.put(World.inventory, 1, 303);
 
         new GeneralTask().execute();
 
         assertTrue(World.bankOpen);
-        assertEquals(1, TrainerWorld.count(World.bank, 303));
+        assertEquals(1, ChainWorld.count(World.bank, 303));
         assertTrue(FishingTask.bankDone);
         // rod, fly rod, bait, feathers, games necklace, Lumbridge and Varrock teleports; the net is banked
-        assertEquals(List.of(307, 309, 313, 314, 3853, 8008, 8007), TrainerWorld.ids(FishingTask.bankRequests));
+        assertEquals(List.of(307, 309, 313, 314, 3853, 8008, 8007), ChainWorld.ids(FishingTask.bankRequests));
     }
 
     @Test

@@ -22,13 +22,13 @@ class GwdAccountBuilderTaskTest {
 
     @Test
     void takesFoodFromTheBankAndSetsOff() {
-        TrainerWorld.put(World.bank, 100, 379, 12625, 8009);
+        ChainWorld.put(World.bank, 100, 379, 12625, 8009);
 
         new GeneralTask().execute();
 
-        assertEquals(24, TrainerWorld.count(World.inventory, 379));
-        assertEquals(1, TrainerWorld.count(World.inventory, 12625));
-        assertEquals(10, TrainerWorld.count(World.inventory, 8009));
+        assertEquals(24, ChainWorld.count(World.inventory, 379));
+        assertEquals(1, ChainWorld.count(World.inventory, 12625));
+        assertEquals(10, ChainWorld.count(World.inventory, 8009));
         assertEquals(new WorldPoint(3081, 3475, 0), World.tile);
     }
 
@@ -36,7 +36,7 @@ class GwdAccountBuilderTaskTest {
     void carriesFoodOnToTheEndOfItsPathAndEndsAtNinetyNine() {
         World.objects.clear();
         World.tile = new WorldPoint(2100, 2800, 0);
-        TrainerWorld.put(World.inventory, 5, 379);
+        ChainWorld.put(World.inventory, 5, 379);
 
         new GwdAccountBuilderTask().execute();
 

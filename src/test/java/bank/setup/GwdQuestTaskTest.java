@@ -28,15 +28,15 @@ class GwdQuestTaskTest {
 
     @Test
     void takesTheBerriesAndItsGearToRomeo() {
-        QuestWorld.put(World.bank, 20, BERRIES, STAMINA, VARROCK_TAB, RING_OF_WEALTH);
+        ChainWorld.put(World.bank, 20, BERRIES, STAMINA, VARROCK_TAB, RING_OF_WEALTH);
 
         new GeneralTask().execute();
 
-        assertEquals(1, QuestWorld.count(World.inventory, BERRIES));
+        assertEquals(1, ChainWorld.count(World.inventory, BERRIES));
         // the stamina from ItemIds.table9, the ring from ItemIds.table19
-        assertEquals(2, QuestWorld.count(World.inventory, STAMINA));
-        assertEquals(10, QuestWorld.count(World.inventory, VARROCK_TAB));
-        assertEquals(1, QuestWorld.count(World.inventory, RING_OF_WEALTH));
+        assertEquals(2, ChainWorld.count(World.inventory, STAMINA));
+        assertEquals(10, ChainWorld.count(World.inventory, VARROCK_TAB));
+        assertEquals(1, ChainWorld.count(World.inventory, RING_OF_WEALTH));
         assertEquals(GwdQuestTask.mainPoint, World.tile);
     }
 
@@ -52,7 +52,7 @@ class GwdQuestTaskTest {
         for (Object[] stage : stages) {
             setUp();
             World.varps.put(144, (Integer) stage[0]);
-            QuestWorld.put(World.inventory, 1, BERRIES);
+            ChainWorld.put(World.inventory, 1, BERRIES);
             new GeneralTask().execute();
             assertEquals((WorldPoint) stage[1], World.tile, "stage " + stage[0]);
         }

@@ -33,20 +33,20 @@ class KourendQuestTaskTest {
 
     @Test
     void xMarksTheSpotStartsWithASpadeAndVeosInLumbridge() {
-        MagnetWorld.put(World.bank, 1, 952);
-        MagnetWorld.npc("Veos", LUMBRIDGE_VEOS);
+        ChainWorld.put(World.bank, 1, 952);
+        ChainWorld.npc("Veos", LUMBRIDGE_VEOS);
 
         MagnetWorld.step();
-        assertEquals(1, MagnetWorld.count(World.inventory, 952));
+        assertEquals(1, ChainWorld.count(World.inventory, 952));
 
         MagnetWorld.step();
         assertEquals(LUMBRIDGE_VEOS, World.tile);
-        assertTrue(MagnetWorld.talkedTo("Veos"), World.actions.toString());
+        assertTrue(ChainWorld.talkedTo("Veos"), World.actions.toString());
     }
 
     @Test
     void xMarksTheSpotDigsEachClueThenSeesVeosInPortSarim() {
-        MagnetWorld.put(World.inventory, 1, 952);
+        ChainWorld.put(World.inventory, 1, 952);
         int[][] stageSpot = {{1, 3230, 3209}, {2, 3203, 3212}, {3, 3109, 3264}, {4, 3078, 3259}};
         for (int[] s : stageSpot) {
             World.varbits.put(8063, s[0]);
@@ -71,8 +71,8 @@ class KourendQuestTaskTest {
     @Test
     void afterXMarksTheSpotTheLampIsRubbedThenKourendBanksAndEndsAt9() {
         World.varbits.put(8063, 8);
-        MagnetWorld.put(World.bank, 50, 8007, 8009, 314, 12625, 379);
-        MagnetWorld.put(World.inventory, 1, 23072);
+        ChainWorld.put(World.bank, 50, 8007, 8009, 314, 12625, 379);
+        ChainWorld.put(World.inventory, 1, 23072);
         MagnetWorld.step();
         assertTrue(World.actions.contains("interact item Item 23072 Rub"), World.actions.toString());
         assertFalse(World.actions.contains("deposit inventory"));
@@ -86,10 +86,10 @@ class KourendQuestTaskTest {
         // the lamp used: Kourend takes out tablets, feathers, staminas and lobsters
         World.inventory.clear();
         MagnetWorld.step();
-        assertEquals(10, MagnetWorld.count(World.inventory, 8009));
-        assertEquals(1, MagnetWorld.count(World.inventory, 314));
-        assertEquals(5, MagnetWorld.count(World.inventory, 12625));
-        assertEquals(5, MagnetWorld.count(World.inventory, 379));
+        assertEquals(10, ChainWorld.count(World.inventory, 8009));
+        assertEquals(1, ChainWorld.count(World.inventory, 314));
+        assertEquals(5, ChainWorld.count(World.inventory, 12625));
+        assertEquals(5, ChainWorld.count(World.inventory, 379));
 
         World.varbits.put(5619, 8);
         assertFalse(new KourendQuestTask().isFinished());

@@ -2,8 +2,6 @@ package bank.setup;
 
 import java.util.List;
 
-import net.runelite.api.Item;
-import net.runelite.api.NPC;
 import net.runelite.api.Skill;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
@@ -48,27 +46,9 @@ final class MagnetWorld {
         World.varbits.put(5619, kourend);
     }
 
-    static void put(List<Item> container, int quantity, int... ids) {
-        for (int id : ids) {
-            World.add(container, id, quantity);
-        }
-    }
 
-    static int count(List<Item> container, int id) {
-        int count = 0;
-        for (Item item : container) {
-            count += item.getId() == id ? item.getQuantity() : 0;
-        }
-        return count;
-    }
 
-    static void npc(String name, WorldPoint tile) {
-        World.npcs.add(new NPC(1, name, tile, List.of("Talk-to")));
-    }
 
-    static boolean talkedTo(String name) {
-        return World.actions.stream().anyMatch(a -> a.startsWith("interact npc " + name));
-    }
 
     static void step() {
         new AnimalMagnetismTask().execute();

@@ -1,9 +1,7 @@
 package bank.setup;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import net.runelite.api.Item;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
 
@@ -36,25 +34,6 @@ final class QuestWorld {
         World.objects.add(new TileObject(10583, "Bank booth", new WorldPoint(3185, 3440, 0), List.of("Bank")));
     }
 
-    static void put(List<Item> container, int quantity, int... ids) {
-        for (int id : ids) {
-            container.add(World.item(id, quantity));
-        }
-    }
 
-    static int count(List<Item> container, int id) {
-        int total = 0;
-        for (Item item : container) {
-            total += item.getId() == id ? item.getQuantity() : 0;
-        }
-        return total;
-    }
 
-    static List<Integer> ids(List<BankRequirement> requirements) {
-        List<Integer> ids = new ArrayList<>();
-        for (BankRequirement requirement : requirements) {
-            ids.add(requirement.getItemId());
-        }
-        return ids;
-    }
 }

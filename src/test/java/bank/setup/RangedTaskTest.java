@@ -26,7 +26,7 @@ class RangedTaskTest {
         MagnetWorld.reset();
         RangedTask.running = false;
         RangedTask.bankEntries.clear();
-        MagnetWorld.put(World.inventory, 5, 12625, 8007);
+        ChainWorld.put(World.inventory, 5, 12625, 8007);
         World.varps.put(1014, 1);
     }
 

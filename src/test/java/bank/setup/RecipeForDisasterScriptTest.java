@@ -39,34 +39,34 @@ class RecipeForDisasterScriptTest {
 
     @Test
     void theCooksQuestTakesTheIngredientsOutThenTalksToTheCook() {
-        MagnetWorld.put(World.bank, 3, INGREDIENTS);
-        MagnetWorld.put(World.bank, 5, 8008);
+        ChainWorld.put(World.bank, 3, INGREDIENTS);
+        ChainWorld.put(World.bank, 5, 8008);
 
         MagnetWorld.step();
 
         for (int id : INGREDIENTS) {
-            assertEquals(1, MagnetWorld.count(World.inventory, id), "ingredient " + id);
+            assertEquals(1, ChainWorld.count(World.inventory, id), "ingredient " + id);
         }
-        assertEquals(1, MagnetWorld.count(World.inventory, 8008));
+        assertEquals(1, ChainWorld.count(World.inventory, 8008));
 
         // far from Lumbridge it breaks the tablet; once there it walks to the stove and talks to the Cook
-        MagnetWorld.npc("Cook", STOVE);
+        ChainWorld.npc("Cook", STOVE);
         MagnetWorld.step();
         assertTrue(World.actions.contains("interact item Item 8008 Break"), World.actions.toString());
         World.tile = new WorldPoint(3222, 3218, 0);
         MagnetWorld.step();
         assertEquals(STOVE, World.tile);
-        assertTrue(MagnetWorld.talkedTo("Cook"), World.actions.toString());
+        assertTrue(ChainWorld.talkedTo("Cook"), World.actions.toString());
     }
 
     @Test
     void eachPartRunsOnItsVarps() {
-        MagnetWorld.npc("Cook", STOVE);
-        MagnetWorld.npc("Vestri", VESTRI);
+        ChainWorld.npc("Cook", STOVE);
+        ChainWorld.npc("Vestri", VESTRI);
         World.setLevel(Skill.COOKING, 10);
 
         // a missing ingredient is bought, not walked for
-        MagnetWorld.put(World.bank, 3, 221, 1909);
+        ChainWorld.put(World.bank, 3, 221, 1909);
         MagnetWorld.step();
         assertTrue(CookingBot.running);
         assertTrue(CookingBot.bankItems.stream().anyMatch(r -> r.getItemId() == 1944));
@@ -84,7 +84,7 @@ class RecipeForDisasterScriptTest {
         World.varps.put(678, 3);
         MagnetWorld.step();
         assertEquals(VESTRI, World.tile);
-        assertTrue(MagnetWorld.talkedTo("Vestri"));
+        assertTrue(ChainWorld.talkedTo("Vestri"));
 
         // 11 = 5 and Cooking 10: the dwarf's own steps; at 1892 = 10 it walks to the forge (2957 3372)
         World.varps.put(11, 5);
@@ -98,17 +98,17 @@ class RecipeForDisasterScriptTest {
         World.varps.put(678, 3);
         World.varps.put(11, 1);
         World.tile = CONTEST;
-        MagnetWorld.put(World.inventory, 1, 307, 1550);
-        MagnetWorld.put(World.inventory, 10, 25);
+        ChainWorld.put(World.inventory, 1, 307, 1550);
+        ChainWorld.put(World.inventory, 10, 25);
         World.objects.add(new TileObject(41, "Pipe", new WorldPoint(2638, 3446, 0), List.of()));
-        MagnetWorld.npc("Bonzo", CONTEST);
+        ChainWorld.npc("Bonzo", CONTEST);
 
         MagnetWorld.step();
         assertTrue(World.actions.contains("use 1550 on object Pipe"), World.actions.toString());
 
         World.inventory.removeIf(i -> i.getId() == 1550);
         MagnetWorld.step();
-        assertTrue(MagnetWorld.talkedTo("Bonzo"));
+        assertTrue(ChainWorld.talkedTo("Bonzo"));
 
         World.varps.put(11, 2);
         World.npcs.add(new net.runelite.api.NPC(1506, "Fishing spot", new WorldPoint(2637, 3444, 0), List.of("Bait")));
@@ -116,9 +116,9 @@ class RecipeForDisasterScriptTest {
         assertTrue(World.actions.contains("interact npc Fishing spot Bait"), World.actions.toString());
 
         World.varps.put(11, 3);
-        MagnetWorld.npc("Vestri", VESTRI);
+        ChainWorld.npc("Vestri", VESTRI);
         MagnetWorld.step();
         assertEquals(VESTRI, World.tile);
-        assertTrue(MagnetWorld.talkedTo("Vestri"));
+        assertTrue(ChainWorld.talkedTo("Vestri"));
     }
 }

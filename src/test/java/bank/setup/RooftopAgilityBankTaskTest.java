@@ -26,31 +26,31 @@ class RooftopAgilityBankTaskTest {
     @Test
     void takesTheCourseKitFromTheBankOnceAgilityIsFive() {
         World.setLevel(Skill.AGILITY, 5);
-        TrainerWorld.put(World.bank, 20, 8007, 8008, 8009, 8010, 3853, 12625, 385, 19619, 21146);
-        TrainerWorld.put(World.bank, 2, 11980);
+        ChainWorld.put(World.bank, 20, 8007, 8008, 8009, 8010, 3853, 12625, 385, 19619, 21146);
+        ChainWorld.put(World.bank, 2, 11980);
         World.itemActions.put(11980, new ArrayList<>(List.of("Wear")));
 
         new GeneralTask().execute();
 
         for (int tab : new int[] {8007, 8008, 8009, 8010}) {
-            assertEquals(10, TrainerWorld.count(World.inventory, tab));
+            assertEquals(10, ChainWorld.count(World.inventory, tab));
         }
-        assertEquals(5, TrainerWorld.count(World.inventory, 12625));
-        assertEquals(15, TrainerWorld.count(World.inventory, 385));
+        assertEquals(5, ChainWorld.count(World.inventory, 12625));
+        assertEquals(15, ChainWorld.count(World.inventory, 385));
         // one ring of wealth by its id, one from ItemIds.table19
-        assertEquals(2, TrainerWorld.count(World.inventory, 11980));
-        assertEquals(0, TrainerWorld.count(World.inventory, 19619));
+        assertEquals(2, ChainWorld.count(World.inventory, 11980));
+        assertEquals(0, ChainWorld.count(World.inventory, 19619));
     }
 
     @Test
     void plansWhatTheBankLacksAndEndsAtLevelThirty() {
         World.setLevel(Skill.AGILITY, 29);
-        TrainerWorld.put(World.bank, 20, 8007, 8008, 8009, 8010, 3853, 385, 19619, 21146);
+        ChainWorld.put(World.bank, 20, 8007, 8008, 8009, 8010, 3853, 385, 19619, 21146);
 
         new GeneralTask().execute();
 
         assertTrue(RooftopAgilityBankTask.withdrawPending);
-        assertEquals(List.of(11980, 11978, 12625), TrainerWorld.ids(RooftopAgilityBankTask.withdrawItems));
+        assertEquals(List.of(11980, 11978, 12625), ChainWorld.ids(RooftopAgilityBankTask.withdrawItems));
         assertFalse(new RooftopAgilityBankTask().isFinished());
         World.setLevel(Skill.AGILITY, 30);
         assertTrue(new RooftopAgilityBankTask().isFinished());

@@ -38,26 +38,8 @@ public class ConfigManager {
         return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, handler);
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /** The plugin's settings are all switches. */
     private static Object parse(Class<?> r, String value) {
-        if (r == boolean.class) {
-            return value != null && Boolean.parseBoolean(value);
-        }
-        if (r == int.class) {
-            return value == null ? 0 : Integer.parseInt(value);
-        }
-        if (r == long.class) {
-            return value == null ? 0L : Long.parseLong(value);
-        }
-        if (r == double.class) {
-            return value == null ? 0.0 : Double.parseDouble(value);
-        }
-        if (value == null) {
-            return null;
-        }
-        if (r.isEnum()) {
-            return Enum.valueOf((Class) r, value);
-        }
-        return value;
+        return r == boolean.class ? value != null && Boolean.parseBoolean(value) : value;
     }
 }
