@@ -22,7 +22,7 @@ public abstract class Actor implements Locatable {
     protected Actor(String name, WorldPoint tile, List<String> actions) {
         this.name = name;
         this.tile = tile;
-        this.actions = actions == null ? new ArrayList<>() : actions;
+        this.actions = actions == null ? new ArrayList<>() : new ArrayList<>(actions);
     }
 
     public String getName() {

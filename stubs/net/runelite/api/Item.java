@@ -1,6 +1,7 @@
 // Plain stand-in of the host client API: only the members this plugin calls.
 package net.runelite.api;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import standin.World;
@@ -36,7 +37,7 @@ public class Item {
 
     /** An item's actions come from the world file (World.itemActions). */
     public boolean hasAction(String... names) {
-        List<String> actions = World.itemActions.getOrDefault(id, List.of());
+        List<String> actions = World.itemActions.getOrDefault(id, new ArrayList<>());
         for (String n : names) {
             if (actions.contains(n)) {
                 return true;

@@ -18,7 +18,7 @@ public class TileObject implements Locatable {
         this.id = id;
         this.name = name;
         this.tile = tile;
-        this.actions = actions == null ? new ArrayList<>() : actions;
+        this.actions = actions == null ? new ArrayList<>() : new ArrayList<>(actions);
     }
 
     public int getId() {
