@@ -20,12 +20,13 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
  */
 public class BankRestockTask
 {
-    private static final int QUEST_VARP = 160;
-    private static final int DONE_STAGE = 2;
-    private static final int RED_BEAD_ID = 1470;
-    private static final int YELLOW_BEAD_ID = 1472;
-    private static final int BLACK_BEAD_ID = 1474;
-    private static final int WHITE_BEAD_ID = 1476;
+    // BankStrikeTask holds the quest's varp, its last stage and the beads' ids
+    private static final int QUEST_VARP = BankStrikeTask.prerequisiteVarpId;
+    private static final int DONE_STAGE = BankStrikeTask.prerequisiteDoneStage;
+    private static final int RED_BEAD_ID = BankStrikeTask.itemId1470;
+    private static final int YELLOW_BEAD_ID = BankStrikeTask.itemId1472;
+    private static final int BLACK_BEAD_ID = BankStrikeTask.itemId1474;
+    private static final int WHITE_BEAD_ID = BankStrikeTask.itemId1476;
     private static final int BEAD_PRICE = 5000;
     private static final WorldPoint MIZGOG_POINT = new WorldPoint(3104, 3163, 2);
     private static final String[] DIALOG_OPTIONS = {"Give me a quest please.", "Yes."};

@@ -1,5 +1,7 @@
 package bank.setup;
 
+import gg.normetro.account.AccBuilderGWD;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
@@ -53,7 +55,7 @@ public class TelemetryReporter implements Task {
 
     @Override
     public int execute() {
-        submitReport(gg.normetro.account.AccBuilderGWD.discordId);
+        submitReport(AccBuilderGWD.discordId);
         return 600;
     }
 }
