@@ -38,12 +38,20 @@ public class EventBus {
                 if (e.getCause() instanceof Error) {
                     throw (Error) e.getCause();
                 }
-                StackTraceElement[] where = e.getCause().getStackTrace();
-                System.out.println("[eventbus] " + m.getName() + " threw " + e.getCause()
-                        + (where.length > 0 ? " at " + where[0] : ""));
+                System.out.println("[eventbus] " + m.getName() + " threw " + e.getCause() + where(e.getCause()));
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** " at" the first stack frame outside the JDK, to say where a caught exception came from. */
+    static String where(Throwable e) {
+        for (StackTraceElement frame : e.getStackTrace()) {
+            if (!frame.getClassName().startsWith("java.") && !frame.getClassName().startsWith("jdk.")) {
+                return " at " + frame;
+            }
+        }
+        return "";
     }
 }

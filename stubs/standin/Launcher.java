@@ -89,8 +89,7 @@ public final class Launcher {
                 try {
                     delay = (Integer) call(plugin, "loop");
                 } catch (RuntimeException e) {
-                    StackTraceElement[] where = e.getStackTrace();
-                    System.out.println("[launcher] loop threw " + e + (where.length > 0 ? " at " + where[0] : ""));
+                    System.out.println("[launcher] loop threw " + e + EventBus.where(e));
                     delay = 0;
                 }
                 World.advance(Math.max(1, delay / 600));

@@ -4,9 +4,6 @@ package net.runelite.api;
 import net.runelite.api.coords.LocalPoint;
 
 public final class Perspective {
-    private Perspective() {
-    }
-
     /** A plain top-down projection: 32 local units a canvas pixel. */
     public static Point localToCanvas(Client client, LocalPoint point, int plane) {
         return point == null ? null : new Point(point.getX() / 32, point.getY() / 32);

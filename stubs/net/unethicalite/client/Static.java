@@ -9,9 +9,6 @@ public final class Static {
     private static final Client CLIENT = new Client();
     private static final WorldService WORLD_SERVICE = new WorldService();
 
-    private Static() {
-    }
-
     public static Client getClient() {
         return CLIENT;
     }

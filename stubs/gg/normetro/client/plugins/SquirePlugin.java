@@ -4,9 +4,6 @@ package gg.normetro.client.plugins;
 import standin.World;
 
 public final class SquirePlugin {
-    private SquirePlugin() {
-    }
-
     /** Turns on the client's global mouse recordings (recorded only). */
     public static void setGlobalMouseRecordings() {
         World.step();

@@ -42,9 +42,4 @@ public class WorldArea {
     public WorldPoint toWorldPoint() {
         return new WorldPoint(x, y, plane);
     }
-
-    @Override
-    public String toString() {
-        return x + " " + y + " " + width + "x" + height + " " + plane;
-    }
 }

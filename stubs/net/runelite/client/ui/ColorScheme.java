@@ -5,7 +5,4 @@ import java.awt.Color;
 
 public final class ColorScheme {
     public static final Color BRAND_ORANGE = new Color(220, 138, 0);
-
-    private ColorScheme() {
-    }
 }

@@ -5,9 +5,6 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class WorldUtil {
-    private WorldUtil() {
-    }
-
     /** World types are plain names in the stand-in: the set is copied as it is. */
     public static Set<String> toWorldTypes(Set<String> types) {
         return new HashSet<>(types);

@@ -7,9 +7,6 @@ import standin.World;
 
 /** Sleeping advances the World's tick clock; 600 ms a tick. */
 public final class Time {
-    private Time() {
-    }
-
     public static void sleepTicks(int ticks) {
         World.advance(ticks);
     }

@@ -9,9 +9,6 @@ import net.runelite.api.NPC;
 import standin.World;
 
 public final class NPCs {
-    private NPCs() {
-    }
-
     public static NPC getNearest(Predicate<NPC> filter) {
         return World.nearest(World.npcs, filter);
     }

@@ -11,9 +11,6 @@ import standin.World;
 
 /** The local player (World.player) and the other players in World.players. */
 public final class Players {
-    private Players() {
-    }
-
     public static Player getLocal() {
         World.step();
         return World.player;

@@ -8,9 +8,6 @@ import net.runelite.api.TileItem;
 import standin.World;
 
 public final class TileItems {
-    private TileItems() {
-    }
-
     public static TileItem getNearest(Predicate<TileItem> filter) {
         return World.nearest(World.groundItems, filter);
     }

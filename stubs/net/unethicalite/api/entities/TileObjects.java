@@ -9,9 +9,6 @@ import net.runelite.api.coords.WorldPoint;
 import standin.World;
 
 public final class TileObjects {
-    private TileObjects() {
-    }
-
     public static TileObject getNearest(Predicate<TileObject> filter) {
         return World.nearest(World.objects, filter);
     }

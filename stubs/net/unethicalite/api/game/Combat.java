@@ -6,9 +6,6 @@ import net.runelite.api.Skill;
 import standin.World;
 
 public final class Combat {
-    private Combat() {
-    }
-
     public enum AttackStyle {
         FIRST,
         SECOND,

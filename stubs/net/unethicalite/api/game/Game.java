@@ -6,9 +6,6 @@ import net.runelite.api.GameState;
 import standin.World;
 
 public final class Game {
-    private Game() {
-    }
-
     public static GameState getState() {
         World.step();
         return World.gameState;

@@ -7,9 +7,6 @@ import standin.World;
 
 /** There is one thread in the stand-in: the callable runs at once. */
 public final class GameThread {
-    private GameThread() {
-    }
-
     public static <T> T invokeLater(Callable<T> callable) {
         World.step();
         try {

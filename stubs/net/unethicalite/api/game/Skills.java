@@ -6,9 +6,6 @@ import net.runelite.api.Skill;
 import standin.World;
 
 public final class Skills {
-    private Skills() {
-    }
-
     public static int getLevel(Skill skill) {
         World.step();
         return World.levels.get(skill);

@@ -4,9 +4,6 @@ package net.unethicalite.api.game;
 import standin.World;
 
 public final class Vars {
-    private Vars() {
-    }
-
     public static int getBit(int id) {
         World.step();
         return World.varbits.getOrDefault(id, 0);

@@ -10,9 +10,6 @@ import net.runelite.api.World;
 public final class Worlds {
     private static final Random RANDOM = new Random(1);
 
-    private Worlds() {
-    }
-
     public static int getCurrentId() {
         standin.World.step();
         return standin.World.currentWorld;

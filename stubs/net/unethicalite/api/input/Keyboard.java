@@ -4,9 +4,6 @@ package net.unethicalite.api.input;
 import standin.World;
 
 public final class Keyboard {
-    private Keyboard() {
-    }
-
     /** Typing into an open input box closes it. */
     public static void type(String text) {
         World.step();

@@ -4,9 +4,6 @@ package net.unethicalite.api.input;
 import standin.World;
 
 public final class Mouse {
-    private Mouse() {
-    }
-
     public static void click(int x, int y, boolean left) {
         World.step();
         World.record("click " + x + " " + y);

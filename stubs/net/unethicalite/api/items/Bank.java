@@ -11,9 +11,6 @@ import standin.World;
 
 /** The bank, World.bank; items move only while World.bankOpen. */
 public final class Bank {
-    private Bank() {
-    }
-
     public enum WithdrawMode {
         DEFAULT,
         ITEM,
@@ -31,7 +28,7 @@ public final class Bank {
         World.bankOpen = false;
     }
 
-    public static Item getFirst(Predicate<Item> filter) {
+    private static Item getFirst(Predicate<Item> filter) {
         List<Item> found = World.all(World.bank, filter);
         return found.isEmpty() ? null : found.get(0);
     }
@@ -40,20 +37,12 @@ public final class Bank {
         return getFirst(i -> World.anyOf(ids, i.getId()));
     }
 
-    public static Item getFirst(String... names) {
-        return getFirst(i -> World.anyOf(names, i.getName()));
-    }
-
     public static boolean contains(Predicate<Item> filter) {
         return getFirst(filter) != null;
     }
 
     public static boolean contains(int... ids) {
         return getFirst(ids) != null;
-    }
-
-    public static boolean contains(String... names) {
-        return getFirst(names) != null;
     }
 
     /** Moves up to quantity of the first matching item into the inventory (NOTED moves them too). */
@@ -85,11 +74,6 @@ public final class Bank {
     public static void withdrawAll(int id, WithdrawMode mode) {
         Item item = getFirst(id);
         withdraw(id, item == null ? 0 : item.getQuantity(), mode);
-    }
-
-    public static void withdrawAll(String name, WithdrawMode mode) {
-        Item item = getFirst(name);
-        withdraw(name, item == null ? 0 : item.getQuantity(), mode);
     }
 
     public static void depositInventory() {

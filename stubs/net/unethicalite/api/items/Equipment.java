@@ -10,9 +10,6 @@ import standin.World;
 
 /** What the player wears, World.equipment. */
 public final class Equipment {
-    private Equipment() {
-    }
-
     public static List<Item> getAll() {
         return World.all(World.equipment, i -> true);
     }

@@ -11,9 +11,6 @@ import standin.World;
 
 /** The offer being set up lives in World.ge*; confirmed offers complete at once. */
 public final class GrandExchange {
-    private GrandExchange() {
-    }
-
     public static boolean isOpen() {
         World.step();
         return World.geOpen;

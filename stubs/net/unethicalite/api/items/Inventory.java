@@ -10,14 +10,11 @@ import standin.World;
 
 /** The 28-slot inventory, World.inventory: one entry a slot, stacks. */
 public final class Inventory {
-    private Inventory() {
-    }
-
     public static List<Item> getAll() {
         return getAll(i -> true);
     }
 
-    public static List<Item> getAll(Predicate<Item> filter) {
+    private static List<Item> getAll(Predicate<Item> filter) {
         return World.all(World.inventory, filter);
     }
 

@@ -7,9 +7,6 @@ import standin.World;
 
 /** The open shop's stock is World.shopStock. */
 public final class Shop {
-    private Shop() {
-    }
-
     public static boolean isOpen() {
         World.step();
         return World.shopOpen;

@@ -8,9 +8,6 @@ import standin.World;
 
 /** Casting is recorded only. */
 public final class Magic {
-    private Magic() {
-    }
-
     public static void cast(SpellBook.Standard spell) {
         World.step();
         World.record("cast " + spell);

@@ -2,9 +2,6 @@
 package net.unethicalite.api.magic;
 
 public final class SpellBook {
-    private SpellBook() {
-    }
-
     public enum Standard {
         WATER_STRIKE,
         EARTH_STRIKE,

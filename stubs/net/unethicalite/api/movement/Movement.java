@@ -9,9 +9,6 @@ import standin.World;
 
 /** Walking puts the player straight onto the target tile. */
 public final class Movement {
-    private Movement() {
-    }
-
     public static boolean walkTo(WorldPoint target) {
         World.step();
         if (target == null) {

@@ -6,9 +6,6 @@ import net.runelite.api.Locatable;
 import standin.World;
 
 public final class Reachable {
-    private Reachable() {
-    }
-
     /** Reachable when it is on the player's plane (there are no walls in the stand-in). */
     public static boolean isInteractable(Locatable target) {
         World.step();

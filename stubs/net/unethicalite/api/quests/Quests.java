@@ -7,9 +7,6 @@ import net.runelite.api.QuestState;
 import standin.World;
 
 public final class Quests {
-    private Quests() {
-    }
-
     /** FINISHED once the quest's varp/varbit reaches its finished value, else null (no other state is named). */
     public static QuestState getState(Quest quest) {
         World.step();

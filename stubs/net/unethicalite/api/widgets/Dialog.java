@@ -10,9 +10,6 @@ import standin.World;
 
 /** Dialog lines (World.dialogLines) show one at a time; options (World.dialogOptions) come after. */
 public final class Dialog {
-    private Dialog() {
-    }
-
     public static boolean isOpen() {
         World.step();
         return !World.dialogLines.isEmpty() || !World.dialogOptions.isEmpty();

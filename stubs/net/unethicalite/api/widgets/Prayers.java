@@ -6,9 +6,6 @@ import net.runelite.api.Prayer;
 import standin.World;
 
 public final class Prayers {
-    private Prayers() {
-    }
-
     public static boolean isEnabled(Prayer prayer) {
         World.step();
         return World.enabledPrayers.contains(prayer);

@@ -5,9 +5,6 @@ import standin.World;
 
 /** The make-x menu, opened by using an item on another (Item.useOn). */
 public final class Production {
-    private Production() {
-    }
-
     public static boolean isOpen() {
         World.step();
         return World.productionOpen;

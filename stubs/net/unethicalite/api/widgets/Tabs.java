@@ -4,9 +4,6 @@ package net.unethicalite.api.widgets;
 import standin.World;
 
 public final class Tabs {
-    private Tabs() {
-    }
-
     public static boolean isOpen(Tab tab) {
         World.step();
         return World.openTab == tab;

@@ -12,9 +12,6 @@ import standin.World;
 
 /** Widgets are World.widgets, keyed by (group, child). */
 public final class Widgets {
-    private Widgets() {
-    }
-
     public static Widget get(int group, int child) {
         World.step();
         return World.widget(group, child);

@@ -9,9 +9,6 @@ import net.runelite.api.coords.WorldPoint;
 import standin.World;
 
 public final class Walker {
-    private Walker() {
-    }
-
     /** Moves the player to the path's last point. */
     public static boolean walkAlong(List<WorldPoint> path, Map<?, ?> transports) {
         World.step();
