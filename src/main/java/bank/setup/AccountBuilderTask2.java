@@ -314,6 +314,11 @@ public class AccountBuilderTask2 implements Task
 					Time.sleepTicks(1);
 				}
 
+				if (Skills.getLevel(Skill.ATTACK) < 20 || Skills.getLevel(Skill.STRENGTH) < 20)
+				{
+					handleCombatArea();
+				}
+
 				if (Skills.getLevel(Skill.ATTACK) >= 20 && Skills.getLevel(Skill.STRENGTH) >= 20)
 				{
 					AccountBuilder.returnToSafeArea();

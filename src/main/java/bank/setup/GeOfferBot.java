@@ -116,7 +116,8 @@ public class GeOfferBot {
         }
         if (GrandExchange.isOpen()) {
             if (Inventory.getCount(table7[2]) > table7[0]) {
-                for (int i = table7[0]; i < itemIds.size(); i++) {
+                // each pass buys the first item queued, which is then taken off the queue
+                for (int i = table7[0]; i < itemIds.size(); ) {
                     String iName = ItemNames.getName(itemIds.get(i));
                     System.out.println("" + iName + "" + itemIds.get(i));
                     // keep buying until the item shows up in the inventory
@@ -269,7 +270,7 @@ public class GeOfferBot {
                             }
                         }
                         if (!hasInventoryItem(iName)) {
-                            if (AccBuilderGWD.paused) break;
+                            if (AccBuilderGWD.paused) return;
                             Time.sleepTicks(table7[4]);
                             continue;
                         }

@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.game.Combat;
@@ -46,6 +49,24 @@ class AccountBuilderTask2Test {
     }
 
     @Test
+    void buysEachQueuedItemOnceInOrderAtTheGrandExchange() {
+        levels(1, 1, 1);
+        World.tile = GeOfferBot.bankTile;
+        World.worlds.add(new net.runelite.api.World(302, true, 800, ""));
+        World.currentWorld = 302;
+        ChainWorld.put(World.inventory, 100000, 995);
+        AccountBuilderTask2.running = true;
+        for (int id : new int[] {379, 1333, 1329}) {
+            AccountBuilderTask2.bankPlan.add(new BankRequirement(id, 1, 1000));
+        }
+
+        new AccountBuilderTask2().execute();
+
+        assertEquals(List.of("ge buy 379 x1 @1000", "ge buy 1333 x1 @1000", "ge buy 1329 x1 @1000"),
+                World.actions.stream().filter(a -> a.startsWith("ge buy")).collect(Collectors.toList()));
+    }
+
+    @Test
     void plansTheRuneScimitarFromFortyAttack() {
         levels(39, 1, 1);
         new AccountBuilderTask2().execute();
@@ -60,18 +81,18 @@ class AccountBuilderTask2Test {
     }
 
     @Test
-    void trainsDefenceAndFightsAtTheSafeSpotFromTwentyAttackAndStrength() {
-        for (int attack : new int[] {19, 20}) {
+    void trainsDefenceInItsCombatAreaThenAtTheSafeSpotFromTwentyAttackAndStrength() {
+        for (int level : new int[] {1, 20}) {
             setUp();
-            levels(attack, 20, 1);
+            levels(level, level, 1);
             ChainWorld.put(World.equipment, 1, 1331, 1123, 1073, 1161, 1199, 1704, 11126);
             ChainWorld.put(World.inventory, 10, 379);
 
-            new AccountBuilderTask2().execute();
+            new GeneralTask().execute();
 
             assertEquals(Combat.AttackStyle.FOURTH, World.attackStyle);
-            // AccountBuilder.returnToSafeArea walks to its spot
-            assertEquals(attack == 20 ? new WorldPoint(3377, 3150, 0) : TrainerWorld.BANK, World.tile);
+            // a fresh account walks into its own combat area; from twenty AccountBuilder.returnToSafeArea walks to its spot
+            assertEquals(level == 20 ? new WorldPoint(3377, 3150, 0) : AccountBuilderTask2.walkTarget, World.tile);
         }
         assertFalse(new AccountBuilderTask2().isFinished());
         World.setLevel(Skill.DEFENCE, 40);
