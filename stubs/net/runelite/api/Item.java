@@ -76,7 +76,7 @@ public class Item {
 
     public void useOn(TileObject target) {
         World.step();
-        World.record("use " + id + " on object " + (target == null ? "nothing" : target.getName()));
+        World.record("use " + id + " on object " + (target == null ? "nothing" : target.getName() + " " + target.getWorldLocation()));
     }
 
     public void useOn(NPC target) {

@@ -79,9 +79,9 @@ public class BankRequirementChecker
                             Bank.depositInventory();
                             Time.sleepTicks(2);
                         }
-                        if (!AutomationUtil.bankContainsAny(954, 556, 555, 557, 379))
+                        buildShoppingList();
+                        if (!shoppingList.isEmpty())
                         {
-                            buildShoppingList();
                             running = true;
                             return;
                         }
@@ -197,11 +197,13 @@ public class BankRequirementChecker
                 if (walkNear(chaliceTile, 6))
                 {
                     AccBuilderGWD.status = "Placing the runes";
+                    // six of each rune are carried, one for each pillar: what is left of a rune tells the pillar next in turn
+                    List<TileObject> pillars = TileObjects.getAll("Pillar");
                     for (int rune : new int[] {556, 555, 557})
                     {
-                        if (Inventory.contains(rune))
+                        if (Inventory.contains(rune) && 6 - Inventory.getFirst(rune).getQuantity() < pillars.size())
                         {
-                            Inventory.getFirst(rune).useOn(TileObjects.getNearest("Pillar"));
+                            Inventory.getFirst(rune).useOn(pillars.get(6 - Inventory.getFirst(rune).getQuantity()));
                             Time.sleepTicks(2);
                         }
                     }
@@ -251,7 +253,7 @@ public class BankRequirementChecker
     }
 
     /**
-     * Queues GE purchases for the quest items that the open bank lacks.
+     * Queues GE purchases for the quest items that the open bank lacks or holds too few of.
      */
     private static void buildShoppingList()
     {

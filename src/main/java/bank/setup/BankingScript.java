@@ -87,9 +87,9 @@ public class BankingScript
                             Bank.depositInventory();
                             Time.sleepTicks(2);
                         }
-                        if (!AutomationUtil.bankContainsAny(stage < 3 ? new int[] {1511, 379} : new int[] {379}))
+                        buildShoppingList(stage);
+                        if (!shoppingList.isEmpty())
                         {
-                            buildShoppingList(stage);
                             running = true;
                             return;
                         }
@@ -234,7 +234,7 @@ public class BankingScript
     }
 
     /**
-     * Queues GE purchases for the logs and food that the open bank lacks.
+     * Queues GE purchases for the logs and food that the open bank lacks or holds too few of.
      */
     private static void buildShoppingList(int stage)
     {

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -39,12 +40,13 @@ class AccountBuilderTaskTest {
     }
 
     @Test
-    void waterfallStagesTalkToTheirNpcAndBuyOnlyWhatTheBankLacks() {
+    void waterfallStagesTalkToTheirNpcAndBuyOnlyWhatTheBankLacksOrHoldsTooFewOf() {
         ChainWorld.varps(178, 0, 65, 0);
-        ChainWorld.put(World.bank, 100, 954, 556, 555, 557);
+        ChainWorld.put(World.bank, 100, 954, 556, 555);
+        ChainWorld.put(World.bank, 3, 557);
         StringTable.runTierChecks();
         assertTrue(BankRequirementChecker.running);
-        assertEquals(List.of(379), ChainWorld.ids(BankRequirementChecker.shoppingList));
+        assertEquals(List.of(557, 379), ChainWorld.ids(BankRequirementChecker.shoppingList));
 
         BankRequirementChecker.running = false;
         World.tile = ChainWorld.FAR_AWAY;
@@ -59,6 +61,19 @@ class AccountBuilderTaskTest {
         StringTable.runTierChecks();
         assertTrue(ChainWorld.did("walk 2514 9580 0"));
         assertTrue(ChainWorld.talkedTo("Golrie"));
+
+        // at the chalice each pillar gets its air, water and earth rune: the next of each goes on the pillar in turn
+        ChainWorld.varps(65, 6);
+        World.inventory.clear();
+        ChainWorld.put(World.inventory, 1, 954);
+        ChainWorld.put(World.inventory, 6, 556, 557);
+        ChainWorld.put(World.inventory, 5, 555);
+        World.objects.add(new TileObject(2, "Pillar", new WorldPoint(2600, 9910, 0), List.of()));
+        World.objects.add(new TileObject(2, "Pillar", new WorldPoint(2606, 9910, 0), List.of()));
+        StringTable.runTierChecks();
+        assertTrue(ChainWorld.did("use 556 on object Pillar 2600 9910 0"), World.actions.toString());
+        assertTrue(ChainWorld.did("use 555 on object Pillar 2606 9910 0"));
+        assertTrue(ChainWorld.did("use 557 on object Pillar 2600 9910 0"));
     }
 
     @Test

@@ -41,8 +41,9 @@ class BankingScriptTest {
     }
 
     @Test
-    void buysLogsOnlyBeforeTheCommanderHasThemAndWorksThroughTheLaterStages() {
+    void buysAShortStackOfLogsOnlyBeforeTheCommanderHasThemAndWorksThroughTheLaterStages() {
         ChainWorld.put(World.bank, 20, 379);
+        ChainWorld.put(World.bank, 3, 1511);
         StringTable.runTierChecks();
         assertEquals(List.of(1511), ChainWorld.ids(BankingScript.shoppingList));
 

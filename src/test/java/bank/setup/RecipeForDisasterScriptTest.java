@@ -104,7 +104,7 @@ class RecipeForDisasterScriptTest {
         ChainWorld.npc("Bonzo", CONTEST);
 
         MagnetWorld.step();
-        assertTrue(World.actions.contains("use 1550 on object Pipe"), World.actions.toString());
+        assertTrue(World.actions.contains("use 1550 on object Pipe 2638 3446 0"), World.actions.toString());
 
         World.inventory.removeIf(i -> i.getId() == 1550);
         MagnetWorld.step();

@@ -1,6 +1,7 @@
 // Plain stand-in of the host client API: only the members this plugin calls.
 package net.unethicalite.api.entities;
 
+import java.util.List;
 import java.util.function.Predicate;
 
 import net.runelite.api.TileObject;
@@ -19,6 +20,10 @@ public final class TileObjects {
 
     public static TileObject getNearest(String... names) {
         return getNearest(o -> World.anyOf(names, o.getName()));
+    }
+
+    public static List<TileObject> getAll(String... names) {
+        return World.all(World.objects, o -> World.anyOf(names, o.getName()));
     }
 
     public static TileObject getNearest(WorldPoint from, int... ids) {
