@@ -24,6 +24,9 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
  * The Troll Stronghold quest (varp 317, done at 50), which Eadgar's Ruse (BankSetup2) needs first, and the
  * travel on Trollheim that BankSetup2 shares: walking to Eadgar (runTasks) and into the stronghold (runRoute2).
  * Its three areas are where the plugin's tick handler turns on Protect from Melee when a troll is close.
+ * Stages of varp 317 as this task reads them: 0 not started (bank, then talk to Denulth); 1 to 7 started, Dad
+ * not yet beaten (fight him in the arena); 8 to 39 Dad beaten (into the stronghold, take the two cell keys,
+ * unlock the cells); 40 to 49 the prisoners free (back to Denulth and talk); 50 done.
  */
 public class BankTaskLoader {
 
@@ -34,6 +37,8 @@ public class BankTaskLoader {
     static final int GAMES_NECKLACE = 3853;
     static final int CELL_KEY_1 = 3136;
     static final int CELL_KEY_2 = 3137;
+    static final int DAD_BEATEN = 8;
+    static final int PRISONERS_FREED = 40;
 
     /** The arena north of Death Plateau where Dad is fought. */
     public static WorldArea bossArea = new WorldArea(2895, 3605, 25, 20, 0);
@@ -44,6 +49,7 @@ public class BankTaskLoader {
 
     /** Denulth, who starts the quest, where BankRestockTask2 (Death Plateau) meets him too. */
     static final WorldPoint denulthTile = new WorldPoint(2896, 3528, 0);
+    static final WorldPoint arenaTile = new WorldPoint(2907, 3615, 0);
     static final WorldPoint strongholdDoor = new WorldPoint(2840, 3690, 0);
     static final WorldPoint caveEntrance = new WorldPoint(2893, 3673, 0);
     static final String[] QUEST_OPTIONS = {"Yes.", "I'll get Godric back!", "What's wrong?"};
@@ -63,19 +69,9 @@ public class BankTaskLoader {
             return;
         }
 
-        if (AutomationUtil.getVarpValue2(QUEST_VARP) == 0) {
-            if (!hasSupplies()) {
-                bank();
-                return;
-            }
-            if (Players.getLocal().getWorldLocation().distanceTo(denulthTile) > 5) {
-                AccBuilderGWD.status = "Walking to Denulth";
-                Movement.walkTo(denulthTile);
-                Time.sleepTicks(1);
-            }
-            if (Players.getLocal().getWorldLocation().distanceTo(denulthTile) <= 5) {
-                DialogueHelper.talkToNpc("Denulth", QUEST_OPTIONS);
-            }
+        int stage = AutomationUtil.getVarpValue2(QUEST_VARP);
+        if (stage == 0 && !hasSupplies()) {
+            bank();
             return;
         }
 
@@ -88,21 +84,39 @@ public class BankTaskLoader {
             Time.sleepTicks(1);
         }
 
-        // Dad stands in the arena on the way to the stronghold: he is fought before the route goes on.
-        if (!isPlayerInArea()) {
+        // Denulth starts the quest and is told at its end.
+        if (stage == 0 || stage >= PRISONERS_FREED) {
+            if (Players.getLocal().getWorldLocation().distanceTo(denulthTile) > 5) {
+                AccBuilderGWD.status = "Walking to Denulth";
+                Movement.walkTo(denulthTile);
+                Time.sleepTicks(1);
+            }
+            if (Players.getLocal().getWorldLocation().distanceTo(denulthTile) <= 5) {
+                DialogueHelper.talkToNpc("Denulth", QUEST_OPTIONS);
+            }
+            return;
+        }
+
+        // Dad is fought in the arena before the route to the stronghold goes on.
+        if (stage < DAD_BEATEN) {
+            if (!bossArea.contains(Players.getLocal().getWorldLocation())) {
+                AccBuilderGWD.status = "Walking to the arena";
+                Movement.walkTo(arenaTile);
+                Time.sleepTicks(1);
+            }
             NPC dad = NPCs.getNearest("Dad");
             if (dad != null && bossArea.contains(dad.getWorldLocation()) && Players.getLocal().getInteracting() == null) {
                 AccBuilderGWD.status = "Fighting Dad";
                 dad.interact("Attack");
                 Time.sleepTicks(3);
             }
-            if (dad == null) {
-                runRoute2();
-            }
+        }
+        if (stage >= DAD_BEATEN && !isPlayerInArea()) {
+            runRoute2();
         }
 
         // In the stronghold: the keys come from the two guards, then both cells are opened.
-        if (isPlayerInArea()) {
+        if (stage >= DAD_BEATEN && isPlayerInArea()) {
             if (!Inventory.contains(CELL_KEY_1) || !Inventory.contains(CELL_KEY_2)) {
                 NPC guard = NPCs.getNearest(Inventory.contains(CELL_KEY_1) ? "Berry" : "Twig");
                 if (guard != null) {

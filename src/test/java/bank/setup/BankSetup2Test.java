@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import net.runelite.api.Item;
+import net.runelite.api.NPC;
 import net.runelite.api.Skill;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
@@ -94,6 +95,31 @@ class BankSetup2Test {
         new BankSetup2().execute();
 
         assertEquals(BankTaskLoader.denulthTile, World.tile);
+    }
+
+    @Test
+    void trollStrongholdGoesByItsStages() {
+        World.npcs.add(new NPC(1, "Dad", BankTaskLoader.arenaTile, List.of("Attack")));
+        World.npcs.add(new NPC(2, "Denulth", BankTaskLoader.denulthTile, List.of("Talk-to")));
+        World.objects.add(new TileObject(3, "Stronghold", BankTaskLoader.strongholdDoor, List.of("Enter")));
+        put(World.inventory, 5, 3105, 385);
+
+        varps(165, 30, 317, 1); // started: to the arena, at Dad
+        new BankSetup2().execute();
+        assertTrue(did("walk " + BankTaskLoader.arenaTile));
+        assertTrue(did("interact npc Dad Attack"));
+
+        World.actions.clear();
+        World.interacting = null;
+        varps(317, 8); // Dad beaten, still in view: into the stronghold
+        new BankSetup2().execute();
+        assertTrue(did("interact object Stronghold Enter"));
+        assertFalse(did("interact npc Dad Attack"));
+
+        varps(317, 40); // prisoners free: back to Denulth, who is told
+        new BankSetup2().execute();
+        assertEquals(BankTaskLoader.denulthTile, World.tile);
+        assertTrue(World.actions.stream().anyMatch(a -> a.startsWith("interact npc Denulth")), "" + World.actions);
     }
 
     @Test
