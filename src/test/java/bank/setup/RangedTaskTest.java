@@ -34,11 +34,12 @@ class RangedTaskTest {
     void answersTheQuizQuestionByClickingItsAnswer() {
         World.varps.put(1010, 2048);
         World.tile = EAST_DISPLAYS;
-        World.putWidget(533, 28, new Widget(533, 28, ButtonLabel.TORTOISE_FOOD.getLabel()));
-        Widget wrong = new Widget(533, 29, "Insects.");
+        // a question of the quiz that ButtonLabel once lacked
+        World.putWidget(533, 28, new Widget(533, 28, "What shape is the inside of a leech's mouth?"));
+        Widget wrong = new Widget(533, 29, "Round.");
         wrong.x = 10;
         World.putWidget(533, 29, wrong);
-        Widget right = new Widget(533, 30, "Vegetables.");
+        Widget right = new Widget(533, 30, "'Y'-shaped.");
         right.x = 300;
         right.y = 40;
         World.putWidget(533, 30, right);
