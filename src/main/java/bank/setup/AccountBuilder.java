@@ -478,7 +478,7 @@ public class AccountBuilder implements Task {
                             BankTasks.performAction(decodedStrings[intConstants[9]]);
                             Time.sleepTicks(intConstants[1]);
                         }
-                        BankActions.withdraw(requiredItemIds, intConstants[1]);
+                        BankActions.withdrawItems(requiredItemIds, intConstants[1]);
                         BankActions.withdraw(intConstants[10], intConstants[11]);
                         BankActions.withdraw(ItemIds.table9, intConstants[1]);
                         if (isTrue(Inventory.contains(requiredItemIds) ? 1 : 0)) {

@@ -276,7 +276,7 @@ public class AccountBuilderTask2 implements Task
 							return;
 						}
 
-						BankActions.withdraw(itemIds, 1);
+						BankActions.withdrawItems(itemIds, 1);
 						BankActions.withdraw(995, 1000);
 						BankActions.withdraw(ItemIds.table9, 1);
 						BankActions.withdraw(8007, 5);

@@ -796,14 +796,14 @@ public class AutoTrainer implements Task
                                 (Skills.getLevel(Skill.ATTACK)>=60 && Skills.getLevel(Skill.STRENGTH)>=60
                                         && Skills.getLevel(Skill.DEFENCE)<60))
                         {
-                            BankActions.withdraw(primaryGearIds, 1);
+                            BankActions.withdrawItems(primaryGearIds, 1);
                         }
 
                         if(Skills.getLevel(Skill.ATTACK)>=60 &&
                                 Skills.getLevel(Skill.STRENGTH)>=60 &&
                                 Skills.getLevel(Skill.DEFENCE)>=60)
                         {
-                            BankActions.withdraw(secondaryGearIds, 1);
+                            BankActions.withdrawItems(secondaryGearIds, 1);
                         }
 
                         BankActions.withdraw(995, 1000);

@@ -31,8 +31,18 @@ public class BankActions {
         }
     }
 
-    /** Takes the quantity of each of the ids that the bank holds: a gear set, or a table of one item's doses. */
+    /** Takes the quantity of the first of the ids that the bank holds: one item of a table of its doses or charges. */
     public static void withdraw(int[] itemIds, int quantity) {
+        for (int itemId : itemIds) {
+            if (Bank.isOpen() && Bank.contains(itemId)) {
+                withdraw(itemId, quantity);
+                return;
+            }
+        }
+    }
+
+    /** Takes the quantity of each of the ids that the bank holds: a gear set. */
+    public static void withdrawItems(int[] itemIds, int quantity) {
         for (int itemId : itemIds) {
             withdraw(itemId, quantity);
         }

@@ -235,7 +235,7 @@ public class DwarfTask implements Task {
 
                         if (AutomationUtil.bankContainsAny(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
 
-                            BankActions.withdraw(new int[]{954, 1331}, 1);
+                            BankActions.withdrawItems(new int[]{954, 1331}, 1);
                             BankActions.withdraw(8007, 10);
                             BankActions.withdraw(8008, 10);
                             BankActions.withdraw(8009, 10);

@@ -28,13 +28,16 @@ class GwdQuestTaskTest {
 
     @Test
     void takesTheBerriesAndItsGearToRomeo() {
-        ChainWorld.put(World.bank, 20, BERRIES, STAMINA, VARROCK_TAB, RING_OF_WEALTH);
+        // two doses of stamina potion (ItemIds.table9) and two charges of ring of wealth (table19) in the bank
+        ChainWorld.put(World.bank, 20, BERRIES, STAMINA, STAMINA + 2, VARROCK_TAB, RING_OF_WEALTH, RING_OF_WEALTH + 2);
 
         new GeneralTask().execute();
 
         assertEquals(1, ChainWorld.count(World.inventory, BERRIES));
-        // the stamina from ItemIds.table9, the ring from ItemIds.table19
+        // two staminas and one ring, each of one id
         assertEquals(2, ChainWorld.count(World.inventory, STAMINA));
+        assertEquals(0, ChainWorld.count(World.inventory, STAMINA + 2));
+        assertEquals(0, ChainWorld.count(World.inventory, RING_OF_WEALTH + 2));
         assertEquals(10, ChainWorld.count(World.inventory, VARROCK_TAB));
         assertEquals(1, ChainWorld.count(World.inventory, RING_OF_WEALTH));
         assertEquals(GwdQuestTask.mainPoint, World.tile);
