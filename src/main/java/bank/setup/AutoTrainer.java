@@ -358,7 +358,8 @@ public class AutoTrainer implements Task
             bankRequests.add(sharkRequest);
         }
 
-        if (Skills.getLevel(Skill.ATTACK) < 60 || Skills.getLevel(Skill.STRENGTH) < 60 || Skills.getLevel(Skill.DEFENCE) < 60)
+        if (Skills.getLevel(Skill.ATTACK) < 60 || (Skills.getLevel(Skill.ATTACK) >= 60 && Skills.getLevel(Skill.STRENGTH) >= 60
+                && Skills.getLevel(Skill.DEFENCE) < 60))
         {
             if (!Bank.contains(1161))
             {

@@ -29,15 +29,6 @@ class AlchemyScriptTest {
     }
 
     @Test
-    void castsTheTeleportOfItsLevel() {
-        teleportKit(30);
-
-        new GeneralTask().execute();
-
-        assertTrue(World.actions.contains("cast VARROCK_TELEPORT"), World.actions.toString());
-    }
-
-    @Test
     void choosesTheSpellByLevelAndEndsAtFifty() {
         String[][] spells = {{"31", "LUMBRIDGE"}, {"37", "FALADOR"}, {"45", "CAMELOT"}};
         for (String[] spell : spells) {

@@ -64,6 +64,13 @@ class AutoTrainerTest {
         plan = ChainWorld.ids(AutoTrainer.bankRequests);
         assertTrue(plan.contains(1333) && plan.contains(1199) && !plan.contains(1331) && !plan.contains(6523));
 
+        // the adamant set is bought only at the levels it is taken out of the bank at
+        setUp();
+        levels(60, 50, 40);
+        new AutoTrainer().execute();
+        assertTrue(AutoTrainer.needsSetup);
+        assertFalse(ChainWorld.ids(AutoTrainer.bankRequests).contains(1161));
+
         setUp();
         levels(60, 60, 60);
         AutoTrainer.buildBankList();
