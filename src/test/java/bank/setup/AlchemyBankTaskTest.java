@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
+import net.runelite.api.Item;
 import net.runelite.api.Skill;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -34,13 +35,18 @@ class AlchemyBankTaskTest {
         assertEquals(List.of("cast CAMELOT_TELEPORT"), World.actions);
     }
 
-    @Test
-    void alchsOnItsTileFromFiftyFiveAndEndsAtSixtyOne() {
+    /** Magic 55 and the staff worn, 100 each of the items put in the container; then one step. */
+    private static void alchsAtFiftyFiveWith(List<Item> container, int... ids) {
         World.setLevel(Skill.MAGIC, 55);
         ChainWorld.put(World.equipment, 1, 1387);
-        ChainWorld.put(World.inventory, 100, 561, 63);
+        ChainWorld.put(container, 100, ids);
 
         new GeneralTask().execute();
+    }
+
+    @Test
+    void alchsOnItsTileFromFiftyFiveAndEndsAtSixtyOne() {
+        alchsAtFiftyFiveWith(World.inventory, 561, 63);
 
         // a tile picked once, west of the Grand Exchange
         assertEquals(3487, World.tile.getY());
@@ -51,5 +57,14 @@ class AlchemyBankTaskTest {
         assertFalse(new AlchemyBankTask().isFinished());
         World.setLevel(Skill.MAGIC, 61);
         assertTrue(new AlchemyBankTask().isFinished());
+    }
+
+    @Test
+    void alchsTheNotedItemsItWithdrawsFromTheBank() {
+        alchsAtFiftyFiveWith(World.bank, 561, 62);
+
+        // 62 comes out noted, as 63
+        assertEquals(100, ChainWorld.count(World.inventory, 63));
+        assertTrue(World.actions.contains("cast HIGH_LEVEL_ALCHEMY on 63"), World.actions.toString());
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import net.runelite.api.Item;
+import net.runelite.api.ItemComposition;
 
 import standin.World;
 
@@ -45,7 +46,7 @@ public final class Bank {
         return getFirst(ids) != null;
     }
 
-    /** Moves up to quantity of the first matching item into the inventory (NOTED moves them too). */
+    /** Moves up to quantity of the first matching item into the inventory; NOTED gives its noted id. */
     public static void withdraw(Predicate<Item> filter, int quantity, WithdrawMode mode) {
         Item item = getFirst(filter);
         if (item == null) {
@@ -61,7 +62,8 @@ public final class Bank {
         Item item = World.bankOpen ? getFirst(id) : null;
         if (item != null && quantity > 0) {
             int moved = Math.min(quantity, item.getQuantity());
-            if (World.add(World.inventory, id, moved)) {
+            int to = mode == WithdrawMode.NOTED ? new ItemComposition(id).getLinkedNoteId() : id;
+            if (World.add(World.inventory, to, moved)) {
                 World.take(World.bank, item, moved);
             }
         }
