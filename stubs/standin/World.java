@@ -68,7 +68,6 @@ public final class World {
     public static int animation;
     public static boolean moving;
     public static Actor interacting;
-    public static int prayerPoints;
     public static int specEnergy;
     public static boolean specEnabled;
     public static Combat.AttackStyle attackStyle;
@@ -144,7 +143,6 @@ public final class World {
         animation = -1;
         moving = false;
         interacting = null;
-        prayerPoints = 1;
         specEnergy = 100;
         specEnabled = false;
         attackStyle = Combat.AttackStyle.FIRST;

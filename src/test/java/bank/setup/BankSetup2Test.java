@@ -26,7 +26,7 @@ class BankSetup2Test {
     void setUp() {
         World.reset();
         World.tile = IN_BANK;
-        World.prayerPoints = 99;
+        World.boostedLevels.put(Skill.PRAYER, 99);
         World.objects.add(new TileObject(10583, "Bank booth", new WorldPoint(3183, 3440, 0), List.of("Bank")));
         BankSetup2.active = false;
         BankSetup2.requirements.clear();

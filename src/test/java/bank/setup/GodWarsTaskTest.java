@@ -28,7 +28,6 @@ class GodWarsTaskTest {
     private static void inLostCity() {
         ChainWorld.reset();
         ChainWorld.varps(178, 3, 147, 0);
-        World.prayerPoints = 50;
     }
 
     private static void trained(int crafting, int woodcutting, int prayer) {
@@ -54,6 +53,18 @@ class GodWarsTaskTest {
         assertEquals(1, ChainWorld.count(World.inventory, 11978));
         assertEquals(GodWarsTask.centerPoint, World.tile);
         assertTrue(GodWarsTask.requirements.isEmpty());
+    }
+
+    @Test
+    void walksOnToItsFirstNpcWithItsPrayerPotionsCarried() {
+        trained(31, 36, 45);
+        World.boostedLevels.put(Skill.PRAYER, 30);
+        ChainWorld.put(World.inventory, 10, 8007, 8008, 1351, 2552, 2434, 558, 554, 556, 385);
+
+        StringTable.runTierChecks();
+
+        assertEquals(GodWarsTask.centerPoint, World.tile);
+        assertEquals(10, ChainWorld.count(World.inventory, 2434));
     }
 
     @Test

@@ -2,6 +2,7 @@
 package net.unethicalite.api.widgets;
 
 import net.runelite.api.Prayer;
+import net.runelite.api.Skill;
 
 import standin.World;
 
@@ -19,8 +20,9 @@ public final class Prayers {
         }
     }
 
+    /** Prayer points are the boosted Prayer level. */
     public static int getPoints() {
         World.step();
-        return World.prayerPoints;
+        return World.boostedLevels.get(Skill.PRAYER);
     }
 }
