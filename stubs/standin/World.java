@@ -90,6 +90,7 @@ public final class World {
     public static Map<Integer, String> itemNames;
     public static Map<Integer, List<String>> itemActions;
     public static Map<Integer, Integer> prices;
+    public static Map<Integer, WorldPoint> teleports;
 
     public static List<NPC> npcs;
     public static List<TileObject> objects;
@@ -166,6 +167,7 @@ public final class World {
         itemNames = new HashMap<>();
         itemActions = new HashMap<>();
         prices = new HashMap<>();
+        teleports = new HashMap<>();
         npcs = new ArrayList<>();
         objects = new ArrayList<>();
         groundItems = new ArrayList<>();
@@ -404,6 +406,9 @@ public final class World {
                 }
                 case "price":
                     prices.put(Integer.parseInt(w[1]), Integer.parseInt(w[2]));
+                    break;
+                case "teleport":
+                    teleports.put(Integer.parseInt(w[1]), point(w, 2));
                     break;
                 case "npc":
                     npcs.add(new NPC(Integer.parseInt(w[1]), name(w, 5), point(w, 2), actionsOf(w, 5)));

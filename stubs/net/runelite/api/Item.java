@@ -46,7 +46,10 @@ public class Item {
         return false;
     }
 
-    /** Wear/Wield/Equip moves it to equipment; Eat/Drink/Drop/Bury use up one. */
+    /**
+     * Wear/Wield/Equip moves it to equipment; Eat/Drink/Drop/Bury/Break use up one; any other use of an item with
+     * a world-file teleport puts the player there.
+     */
     public void interact(String action) {
         World.step();
         List<Item> container = World.containerOf(this);
@@ -57,8 +60,12 @@ public class Item {
             return;
         }
         World.record("interact item " + name + " " + action);
+        if (container == World.inventory && World.teleports.containsKey(id) && !action.equals("Drop")) {
+            World.tile = World.teleports.get(id);
+            World.record("teleport " + World.tile);
+        }
         if (container == World.inventory && (action.equals("Eat") || action.equals("Drink")
-                || action.equals("Drop") || action.equals("Bury"))) {
+                || action.equals("Drop") || action.equals("Bury") || action.equals("Break"))) {
             World.take(container, this, 1);
         }
     }

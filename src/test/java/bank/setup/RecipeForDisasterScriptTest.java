@@ -60,6 +60,18 @@ class RecipeForDisasterScriptTest {
     }
 
     @Test
+    void theCooksQuestBreaksATabletToLumbridge() {
+        ChainWorld.put(World.inventory, 1, INGREDIENTS);
+        ChainWorld.put(World.inventory, 5, 8008);
+        World.teleports.put(8008, new WorldPoint(3222, 3218, 0));
+
+        MagnetWorld.step();
+
+        assertEquals(new WorldPoint(3222, 3218, 0), World.tile);
+        assertEquals(4, ChainWorld.count(World.inventory, 8008));
+    }
+
+    @Test
     void eachPartRunsOnItsVarps() {
         ChainWorld.npc("Cook", STOVE);
         ChainWorld.npc("Vestri", VESTRI);
