@@ -173,9 +173,6 @@ public final class World {
         groundItems = new ArrayList<>();
         players = new ArrayList<>();
         worlds = new ArrayList<>();
-        worlds.add(new net.runelite.api.World(301, false, 500, ""));
-        worlds.add(new net.runelite.api.World(302, true, 800, "Trade - Members"));
-        worlds.add(new net.runelite.api.World(330, true, 300, ""));
         dialogLines = new ArrayDeque<>();
         dialogOptions = new ArrayList<>();
         enterInputOpen = false;
@@ -430,6 +427,10 @@ public final class World {
                     break;
                 case "world":
                     currentWorld = Integer.parseInt(w[1]);
+                    break;
+                case "worldlist":
+                    worlds.add(new net.runelite.api.World(Integer.parseInt(w[1]), w[2].equals("members"),
+                            Integer.parseInt(w[3]), rest(w, 4)));
                     break;
                 case "dialog":
                     dialogLines.add(rest(w, 1));
