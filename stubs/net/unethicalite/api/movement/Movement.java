@@ -7,7 +7,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 import standin.World;
 
-/** Walking puts the player straight onto the target tile. */
+/** Walking puts the player straight onto the target tile; moving off closes the bank, as the client does. */
 public final class Movement {
     public static boolean walkTo(WorldPoint target) {
         World.step();
@@ -15,6 +15,7 @@ public final class Movement {
             return false;
         }
         World.record("walk " + target);
+        World.bankOpen &= target.equals(World.tile);
         World.tile = target;
         return true;
     }
