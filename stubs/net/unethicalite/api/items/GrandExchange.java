@@ -105,7 +105,7 @@ public final class GrandExchange {
         return World.prices.getOrDefault(World.geItemId, 0);
     }
 
-    /** Places the offer being set up; a sale takes the items from the inventory. */
+    /** Places the offer being set up; a sale takes the items from the inventory, a buy its price in coins (995). */
     public static void confirm() {
         World.step();
         if (!World.geBuying && !World.geSelling || World.geItemId < 0) {
@@ -113,13 +113,12 @@ public final class GrandExchange {
         }
         boolean buy = World.geBuying;
         World.record("ge " + (buy ? "buy " : "sell ") + World.geItemId + " x" + World.geQuantity + " @" + World.gePrice);
-        if (!buy) {
-            Item item = Inventory.getFirst(World.geItemId);
-            if (item == null) {
-                return;
-            }
-            World.take(World.inventory, item, World.geQuantity);
+        Item item = Inventory.getFirst(buy ? 995 : World.geItemId);
+        int taken = buy ? World.gePrice * World.geQuantity : World.geQuantity;
+        if (item == null || buy && item.getQuantity() < taken) {
+            return;
         }
+        World.take(World.inventory, item, taken);
         World.geOffers.add(new GrandExchangeOffer(World.geItemId, World.geQuantity, World.gePrice, buy));
         World.geBuying = false;
         World.geSelling = false;
