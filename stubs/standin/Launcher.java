@@ -15,6 +15,7 @@ import com.google.inject.Injector;
 import com.google.inject.Module;
 
 import net.runelite.api.Client;
+import net.runelite.api.GameState;
 import net.runelite.api.events.ChatMessage;
 import net.runelite.api.events.GameTick;
 import net.runelite.client.config.ConfigManager;
@@ -80,20 +81,22 @@ public final class Launcher {
 
     /**
      * Up to `ticks` loop iterations: loop(), the clock moves on by its delay (ms/600, at least a tick), a GameTick
-     * is posted, then the world file's events that fell due. Stops on World.TimeUp.
+     * is posted, then the world file's events that fell due. While the game state is not logged in the plugin gets
+     * neither loop() nor ticks. Stops on World.TimeUp.
      */
     public static void run(Script plugin, int ticks) {
         try {
             for (int i = 0; i < ticks; i++) {
-                int delay;
+                int delay = 0;
                 try {
-                    delay = (Integer) call(plugin, "loop");
+                    delay = World.gameState == GameState.LOGGED_IN ? (Integer) call(plugin, "loop") : 0;
                 } catch (RuntimeException e) {
                     System.out.println("[launcher] loop threw " + e + EventBus.where(e));
-                    delay = 0;
                 }
                 World.advance(Math.max(1, delay / 600));
-                eventBus.post(new GameTick());
+                if (World.gameState == GameState.LOGGED_IN) {
+                    eventBus.post(new GameTick());
+                }
                 postDueEvents();
             }
         } catch (World.TimeUp e) {
