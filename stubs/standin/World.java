@@ -68,7 +68,6 @@ public final class World {
     public static int animation;
     public static boolean moving;
     public static Actor interacting;
-    public static int prayerPoints;
     public static int specEnergy;
     public static boolean specEnabled;
     public static Combat.AttackStyle attackStyle;
@@ -91,6 +90,7 @@ public final class World {
     public static Map<Integer, String> itemNames;
     public static Map<Integer, List<String>> itemActions;
     public static Map<Integer, Integer> prices;
+    public static Map<Integer, WorldPoint> teleports;
 
     public static List<NPC> npcs;
     public static List<TileObject> objects;
@@ -144,7 +144,6 @@ public final class World {
         animation = -1;
         moving = false;
         interacting = null;
-        prayerPoints = 1;
         specEnergy = 100;
         specEnabled = false;
         attackStyle = Combat.AttackStyle.FIRST;
@@ -168,14 +167,12 @@ public final class World {
         itemNames = new HashMap<>();
         itemActions = new HashMap<>();
         prices = new HashMap<>();
+        teleports = new HashMap<>();
         npcs = new ArrayList<>();
         objects = new ArrayList<>();
         groundItems = new ArrayList<>();
         players = new ArrayList<>();
         worlds = new ArrayList<>();
-        worlds.add(new net.runelite.api.World(301, false, 500, ""));
-        worlds.add(new net.runelite.api.World(302, true, 800, "Trade - Members"));
-        worlds.add(new net.runelite.api.World(330, true, 300, ""));
         dialogLines = new ArrayDeque<>();
         dialogOptions = new ArrayList<>();
         enterInputOpen = false;
@@ -407,6 +404,9 @@ public final class World {
                 case "price":
                     prices.put(Integer.parseInt(w[1]), Integer.parseInt(w[2]));
                     break;
+                case "teleport":
+                    teleports.put(Integer.parseInt(w[1]), point(w, 2));
+                    break;
                 case "npc":
                     npcs.add(new NPC(Integer.parseInt(w[1]), name(w, 5), point(w, 2), actionsOf(w, 5)));
                     break;
@@ -427,6 +427,10 @@ public final class World {
                     break;
                 case "world":
                     currentWorld = Integer.parseInt(w[1]);
+                    break;
+                case "worldlist":
+                    worlds.add(new net.runelite.api.World(Integer.parseInt(w[1]), w[2].equals("members"),
+                            Integer.parseInt(w[3]), rest(w, 4)));
                     break;
                 case "dialog":
                     dialogLines.add(rest(w, 1));
