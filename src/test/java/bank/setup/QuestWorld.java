@@ -23,13 +23,12 @@ final class QuestWorld {
     private QuestWorld() {
     }
 
-    /** The first `done` quests finished. No world to hop to: the hop's filter reads hidden strings. */
+    /** The first `done` quests finished. */
     static void reset(int done) {
         World.reset();
         for (int i = 0; i < done; i++) {
             World.varps.put(DONE[i][0], DONE[i][1]);
         }
-        World.worlds.clear();
         World.tile = BANK;
         World.objects.add(new TileObject(10583, "Bank booth", new WorldPoint(3185, 3440, 0), List.of("Bank")));
     }

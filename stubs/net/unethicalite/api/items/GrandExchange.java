@@ -112,12 +112,12 @@ public final class GrandExchange {
             return;
         }
         boolean buy = World.geBuying;
-        World.record("ge " + (buy ? "buy " : "sell ") + World.geItemId + " x" + World.geQuantity + " @" + World.gePrice);
         Item item = Inventory.getFirst(buy ? 995 : World.geItemId);
         int taken = buy ? World.gePrice * World.geQuantity : World.geQuantity;
         if (item == null || buy && item.getQuantity() < taken) {
             return;
         }
+        World.record("ge " + (buy ? "buy " : "sell ") + World.geItemId + " x" + World.geQuantity + " @" + World.gePrice);
         World.take(World.inventory, item, taken);
         World.geOffers.add(new GrandExchangeOffer(World.geItemId, World.geQuantity, World.gePrice, buy));
         World.geBuying = false;
