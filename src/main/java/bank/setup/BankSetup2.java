@@ -1034,7 +1034,7 @@ public class BankSetup2 implements Task
 							// in the bank but below its minimum fills requirements, switches to
 							// active and returns, so nothing is withdrawn while stock is short. An
 							// item absent from the bank altogether is not caught here; only the
-							// any-of check below covers it.
+							// all-of check below covers it.
 							int[] firstRequired = new int[values[0]];
 							firstRequired[values[1]] = values[14];
 							if (isNonZero(Bank.contains(firstRequired) ? 1 : 0)) {
@@ -1098,7 +1098,7 @@ public class BankSetup2 implements Task
 								}
 							}
 
-							// If the bank holds none of these ids at all, requirements are built
+							// If the bank lacks any of these ids, requirements are built
 							// and the GE mode is entered instead of withdrawing.
 							int[] missingCheckIds = new int[values[21]];
 							missingCheckIds[values[1]] = values[22];
@@ -1124,7 +1124,7 @@ public class BankSetup2 implements Task
 							}
 
 							// Same ids as the check above, read again after it. Withdrawal happens
-							// only when at least one is present.
+							// only when all of them are present.
 							int[] presentCheckIds = new int[values[21]];
 							presentCheckIds[values[1]] = values[22];
 							presentCheckIds[values[0]] = values[23];
