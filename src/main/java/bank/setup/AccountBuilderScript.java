@@ -456,13 +456,13 @@ public class AccountBuilderScript implements Task {
                             finished = (constants[0] != 0 ? 1 : 0) != 0;
                             return;
                         }
-                        if (AccountBuilderScript.isZero(AutomationUtil.bankContainsAny(new int[]{constants[13], constants[14], constants[15], constants[16], constants[9], constants[17]}) ? 1 : 0)) {
+                        if (AccountBuilderScript.isZero(AutomationUtil.bankContainsAll(new int[]{constants[13], constants[14], constants[15], constants[16], constants[9], constants[17]}) ? 1 : 0)) {
                             AccountBuilderScript.addBankTasks();
                             System.out.println(strings[constants[8]]);
                             finished = (constants[0] != 0 ? 1 : 0) != 0;
                             return;
                         }
-                        if (AccountBuilderScript.isTrue(AutomationUtil.bankContainsAny(new int[]{constants[13], constants[14], constants[15], constants[16], constants[9], constants[17]}) ? 1 : 0)) {
+                        if (AccountBuilderScript.isTrue(AutomationUtil.bankContainsAll(new int[]{constants[13], constants[14], constants[15], constants[16], constants[9], constants[17]}) ? 1 : 0)) {
                             BankActions.withdraw(constants[18], constants[7]);
                             BankActions.withdraw(constants[19], constants[0]);
                             BankActions.withdraw(constants[20], constants[0]);

@@ -179,7 +179,7 @@ public class AccountBuilderTask implements Task
                                 Time.sleepTicks(2);
                             }
 
-                            if (!AutomationUtil.bankContainsAny(new int[] {1917, 1550, 2347, 8007, 1333}))
+                            if (!AutomationUtil.bankContainsAll(new int[] {1917, 1550, 2347, 8007, 1333}))
                             {
                                 // items missing from the bank: queue them for the GE
                                 buildShoppingList();

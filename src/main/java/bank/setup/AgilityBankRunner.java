@@ -223,7 +223,7 @@ public class AgilityBankRunner implements Task {
                             }
                         }
 
-                        if (!AutomationUtil.bankContainsAny(new int[] { 8007, 2552, 12625, 995 })) {
+                        if (!AutomationUtil.bankContainsAll(new int[] { 8007, 2552, 12625, 995 })) {
                             buildBankRequirements();
                             System.out.println(stringTable[6]);
                             needsBankSetup = true;
@@ -234,7 +234,7 @@ public class AgilityBankRunner implements Task {
                             BankActions.openBank();
                             Time.sleepTicks(6);
                         }
-                        if (AutomationUtil.bankContainsAny(new int[] { 8007, 2552, 12625, 995 })) {
+                        if (AutomationUtil.bankContainsAll(new int[] { 8007, 2552, 12625, 995 })) {
                             BankActions.withdraw(8007, 10);
                             BankActions.withdraw(12625, 3);
                             Bank.withdraw(995, 5000, Bank.WithdrawMode.ITEM);

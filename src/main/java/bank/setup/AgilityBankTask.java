@@ -139,7 +139,7 @@ public class AgilityBankTask implements Task {
                         itemsToWithdraw[9] = 21146;
 
                         // Check if any items are missing from bank
-                        if (!AutomationUtil.bankContainsAny(itemsToWithdraw)) {
+                        if (!AutomationUtil.bankContainsAll(itemsToWithdraw)) {
                             collectBankItems();
 
                             System.out.println(strings[4]);
@@ -159,7 +159,7 @@ public class AgilityBankTask implements Task {
                         itemIds[8] = 19619;
                         itemIds[9] = 21146;
 
-                        if (AutomationUtil.bankContainsAny(itemIds)) {
+                        if (AutomationUtil.bankContainsAll(itemIds)) {
                             BankActions.withdraw(11860, 1);
                             BankActions.withdraw(11856, 1);
                             BankActions.withdraw(11854, 1);

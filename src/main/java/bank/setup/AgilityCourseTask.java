@@ -178,14 +178,14 @@ public class AgilityCourseTask implements Task {
                         }
                     }
 
-                    if (!AutomationUtil.bankContainsAny(new int[]{
+                    if (!AutomationUtil.bankContainsAll(new int[]{
                             8007, 8008, 8009, 3853, 11980, 12625, 8010, 385, 19619, 21146})) {
                         collectBankItems();
                         System.out.println(STRINGS[4]);
                         running = true;
                         return;
                     }
-                    if (AutomationUtil.bankContainsAny(new int[]{
+                    if (AutomationUtil.bankContainsAll(new int[]{
                             8007, 8008, 8009, 3853, 11980, 12625, 8010, 385, 19619, 21146})) {
                         BankActions.withdraw(11860, 1);
                         BankActions.withdraw(11856, 1);

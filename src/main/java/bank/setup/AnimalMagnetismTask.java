@@ -248,13 +248,13 @@ public class AnimalMagnetismTask implements Task {
                             active = ints[0] != 0;
                             return;
                         }
-                        if (!AutomationUtil.bankContainsAny(new int[]{ints[36], ints[37], ints[33], ints[38], ints[32], ints[34], ints[39], ints[40], ints[41], ints[30], ints[31]})) {
+                        if (!AutomationUtil.bankContainsAll(new int[]{ints[36], ints[37], ints[33], ints[38], ints[32], ints[34], ints[39], ints[40], ints[41], ints[30], ints[31]})) {
                             queueMissingSupplies();
                             System.out.println(strs[ints[42]]);
                             active = ints[0] != 0;
                             return;
                         }
-                        if (AutomationUtil.bankContainsAny(new int[]{ints[36], ints[37], ints[33], ints[38], ints[32], ints[34], ints[39], ints[40], ints[41], ints[30], ints[31]})) {
+                        if (AutomationUtil.bankContainsAll(new int[]{ints[36], ints[37], ints[33], ints[38], ints[32], ints[34], ints[39], ints[40], ints[41], ints[30], ints[31]})) {
                             BankActions.withdraw(ints[34], ints[13]);
                             BankActions.withdraw(ints[37], ints[0]);
                             BankActions.withdraw(ints[43], ints[0]);

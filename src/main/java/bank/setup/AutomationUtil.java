@@ -400,7 +400,7 @@ public class AutomationUtil {
         }
     }
 
-    public static boolean bankContainsAny(int... itemIds) {
+    public static boolean bankContainsAll(int... itemIds) {
         int i = intConstants[2];
         while (AutomationUtil.isLess(i, itemIds.length)) {
             if (bankHas(itemIds[i]) == false) {

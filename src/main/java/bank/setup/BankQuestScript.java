@@ -158,13 +158,13 @@ public class BankQuestScript implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[5]);
                         }
-                        if (!AutomationUtil.bankContainsAny(intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12])) {
+                        if (!AutomationUtil.bankContainsAll(intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12])) {
                             buildBankPlan();
                             System.out.println(stringConstants[intConstants[10]]);
                             paused = intConstants[0] != 0; 
                             return;
                         }
-                        if (AutomationUtil.bankContainsAny(intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12])) {
+                        if (AutomationUtil.bankContainsAll(intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12])) {
                             BankActions.withdraw(intConstants[7], intConstants[13]);
                             BankActions.withdraw(intConstants[14], intConstants[0]);
                             BankActions.withdraw(intConstants[8], intConstants[0]);

@@ -64,7 +64,7 @@ public class BankRestockTask
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!AutomationUtil.bankContainsAny(RED_BEAD_ID, YELLOW_BEAD_ID, BLACK_BEAD_ID, WHITE_BEAD_ID)) {
+                        if (!AutomationUtil.bankContainsAll(RED_BEAD_ID, YELLOW_BEAD_ID, BLACK_BEAD_ID, WHITE_BEAD_ID)) {
                             loadBankItems();
                             BankRestockTask.running = true;
                             return;

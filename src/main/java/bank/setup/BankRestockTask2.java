@@ -486,7 +486,7 @@ public class BankRestockTask2 implements Task {
                         requiredItems[constants[4]] = constants[14];
                         requiredItems[constants[10]] = constants[15];
                         requiredItems[constants[16]] = constants[17];
-                        if (!AutomationUtil.bankContainsAny(requiredItems)) {
+                        if (!AutomationUtil.bankContainsAll(requiredItems)) {
                             addBankRequests();
                             System.out.println(stringTable[constants[16]]);
                             finished = true;
@@ -501,7 +501,7 @@ public class BankRestockTask2 implements Task {
                         withdrawItems[constants[4]] = constants[14];
                         withdrawItems[constants[10]] = constants[15];
                         withdrawItems[constants[16]] = constants[17];
-                        if (AutomationUtil.bankContainsAny(withdrawItems)) {
+                        if (AutomationUtil.bankContainsAll(withdrawItems)) {
                             if (isPositive(Inventory.getAll().size())) {
                                 Bank.depositInventory();
                                 Time.sleepTicks(constants[4]);

@@ -326,14 +326,14 @@ public class BankRoutineTask implements Task {
                             return;
                         }
 
-                        if (!AutomationUtil.bankContainsAny(new int[]{8007, 558, 554, 12625, 385, 2434})) {
+                        if (!AutomationUtil.bankContainsAll(new int[]{8007, 558, 554, 12625, 385, 2434})) {
                             buildRequirements();
                             System.out.println(stringConstants[4]);
                             taskRunning = true;
                             return;
                         }
 
-                        if (AutomationUtil.bankContainsAny(new int[]{8007, 558, 554, 12625, 385, 2434})) {
+                        if (AutomationUtil.bankContainsAll(new int[]{8007, 558, 554, 12625, 385, 2434})) {
                             while (!BankSetupTask.hasEquipmentItems()) {
                                 BankSetupTask.runBankSetup();
                                 Time.sleepTicks(1);

@@ -388,7 +388,7 @@ public class BankRunScript implements Task
                         }
 
                         // Queue purchases when the bank lacks the items
-                        if (!AutomationUtil.bankContainsAny(firstItemId, secondItemId, thirdItemId,
+                        if (!AutomationUtil.bankContainsAll(firstItemId, secondItemId, thirdItemId,
                                 intTable[13]))
                         {
                             buildBankRequirements();
@@ -398,7 +398,7 @@ public class BankRunScript implements Task
                         }
 
                         // Withdraw the items
-                        if (AutomationUtil.bankContainsAny(firstItemId, secondItemId, thirdItemId,
+                        if (AutomationUtil.bankContainsAll(firstItemId, secondItemId, thirdItemId,
                                 intTable[13]))
                         {
                             BankActions.withdraw(firstItemId, intTable[6]);
@@ -520,7 +520,7 @@ public class BankRunScript implements Task
                 }
 
                 // Queue purchases when the bank lacks the items
-                if (!AutomationUtil.bankContainsAny(firstItemId, secondItemId, thirdItemId,
+                if (!AutomationUtil.bankContainsAll(firstItemId, secondItemId, thirdItemId,
                         intTable[13]))
                 {
                     buildBankRequirements();
@@ -529,7 +529,7 @@ public class BankRunScript implements Task
                     return;
                 }
 
-                if (AutomationUtil.bankContainsAny(firstItemId, secondItemId, thirdItemId,
+                if (AutomationUtil.bankContainsAll(firstItemId, secondItemId, thirdItemId,
                         intTable[13]))
                 {
                     BankActions.withdraw(firstItemId, intTable[6]);

@@ -1116,7 +1116,7 @@ public class BankSetup2 implements Task
 							missingCheckIds[values[33]] = values[19];
 							// Entries are assigned one by one at constant indices. An index left
 							// unassigned keeps Java's default of zero.
-							if (isZero(AutomationUtil.bankContainsAny(missingCheckIds) ? 1 : 0)) {
+							if (isZero(AutomationUtil.bankContainsAll(missingCheckIds) ? 1 : 0)) {
 								buildRequirements();
 								System.out.println(strings[values[27]]);
 								active = values[0] != 0;
@@ -1139,7 +1139,7 @@ public class BankSetup2 implements Task
 							presentCheckIds[values[15]] = values[17];
 							presentCheckIds[values[31]] = values[32];
 							presentCheckIds[values[33]] = values[19];
-							if (isNonZero(AutomationUtil.bankContainsAny(presentCheckIds) ? 1 : 0)) {
+							if (isNonZero(AutomationUtil.bankContainsAll(presentCheckIds) ? 1 : 0)) {
 								BankActions.withdraw(values[22], values[15]);
 								BankActions.withdraw(values[25], values[0]);
 								BankActions.withdraw(values[26], values[0]);

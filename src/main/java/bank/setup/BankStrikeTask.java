@@ -643,7 +643,7 @@ public class BankStrikeTask implements Task {
                     return;
                 }
                 int[] requiredIds = {8007, 8009, 1985, 379, 558, 555, 557};
-                if (!AutomationUtil.bankContainsAny(requiredIds)) {
+                if (!AutomationUtil.bankContainsAll(requiredIds)) {
                     addRequirements();
                     System.out.println(stringConstants[83]);
                     needsBankRestock = true;

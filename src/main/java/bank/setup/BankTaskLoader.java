@@ -202,7 +202,7 @@ public class BankTaskLoader {
                     Bank.depositInventory();
                     Time.sleepTicks(4);
                 }
-                if (!AutomationUtil.bankContainsAny(CLIMBING_BOOTS, SHARK, PRAYER_POTION, GAMES_NECKLACE)) {
+                if (!AutomationUtil.bankContainsAll(CLIMBING_BOOTS, SHARK, PRAYER_POTION, GAMES_NECKLACE)) {
                     buildRequirements();
                     buying = true;
                     return;

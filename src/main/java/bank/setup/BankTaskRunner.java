@@ -109,14 +109,14 @@ public class BankTaskRunner implements Task
                             Time.sleepTicks(intConstants[3]);
                         }
 
-                        if (isZero((AutomationUtil.bankContainsAny(intConstants[5], intConstants[6], intConstants[7], intConstants[9]) ? 1 : 0))) {
+                        if (isZero((AutomationUtil.bankContainsAll(intConstants[5], intConstants[6], intConstants[7], intConstants[9]) ? 1 : 0))) {
                             collectBankItems();
                             System.out.println(stringConstants[intConstants[8]]);
                             running = intConstants[0] != 0;
                             return;
                         }
 
-                        if (isNonZero((AutomationUtil.bankContainsAny(intConstants[5], intConstants[6], intConstants[7], intConstants[9]) ? 1 : 0))) {
+                        if (isNonZero((AutomationUtil.bankContainsAll(intConstants[5], intConstants[6], intConstants[7], intConstants[9]) ? 1 : 0))) {
                             BankActions.withdraw(intConstants[5], intConstants[10]);
                             BankActions.withdraw(intConstants[6], intConstants[10]);
                             BankActions.withdraw(intConstants[7], intConstants[0]);

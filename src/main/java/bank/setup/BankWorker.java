@@ -190,7 +190,7 @@ public class BankWorker implements Task
                             Bank.depositEquipment();
                             Time.sleepTicks(BankWorker.INT_CONSTANTS[4]);
                         }
-                        if (!AutomationUtil.bankContainsAny(BankWorker.FOURTH_ITEM_ID, BankWorker.THIRD_ITEM_ID, BankWorker.SECOND_ITEM_ID, BankWorker.INT_CONSTANTS[10])) {
+                        if (!AutomationUtil.bankContainsAll(BankWorker.FOURTH_ITEM_ID, BankWorker.THIRD_ITEM_ID, BankWorker.SECOND_ITEM_ID, BankWorker.INT_CONSTANTS[10])) {
                             loadBankItems();
                             System.out.println(BankWorker.STRING_TABLE[BankWorker.INT_CONSTANTS[2]]);
                             BankWorker.running = (BankWorker.INT_CONSTANTS[1] != 0);
@@ -199,7 +199,7 @@ public class BankWorker implements Task
                         if (AccBuilderGWD.bypassFlag) {
                             BankActions.withdraw(ItemIds.table19, BankWorker.INT_CONSTANTS[1]);
                         }
-                        if (AutomationUtil.bankContainsAny(BankWorker.FOURTH_ITEM_ID, BankWorker.THIRD_ITEM_ID, BankWorker.SECOND_ITEM_ID, BankWorker.INT_CONSTANTS[10])) {
+                        if (AutomationUtil.bankContainsAll(BankWorker.FOURTH_ITEM_ID, BankWorker.THIRD_ITEM_ID, BankWorker.SECOND_ITEM_ID, BankWorker.INT_CONSTANTS[10])) {
                             BankActions.withdraw(BankWorker.FOURTH_ITEM_ID, BankWorker.INT_CONSTANTS[1]);
                             BankActions.withdraw(BankWorker.THIRD_ITEM_ID, BankWorker.INT_CONSTANTS[1]);
                             BankActions.withdraw(BankWorker.SECOND_ITEM_ID, BankWorker.INT_CONSTANTS[1]);

@@ -196,7 +196,7 @@ public class BankingTask implements Task
                             Time.sleepTicks(2);
                         }
 
-                        if (!AutomationUtil.bankContainsAny(new int[]{11978, 8008, 12625, 8007, 379}))
+                        if (!AutomationUtil.bankContainsAll(new int[]{11978, 8008, 12625, 8007, 379}))
                         {
                             collectMissingItems();
 

@@ -68,7 +68,7 @@ public class CookingBot {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!AutomationUtil.bankContainsAny(ingredients)) {
+                        if (!AutomationUtil.bankContainsAll(ingredients)) {
                             addBankItems();
                             System.out.println("Buying the cook's ingredients");
                             running = true;

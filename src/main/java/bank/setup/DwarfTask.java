@@ -226,14 +226,14 @@ public class DwarfTask implements Task {
                             Time.sleepTicks(2);
                         }
                         // withdraw set up items
-                        if (!AutomationUtil.bankContainsAny(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
+                        if (!AutomationUtil.bankContainsAll(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
                             collectBankItems();
                             System.out.println(strings[3]);
                             taskFinished = true;
                             return;
                         }
 
-                        if (AutomationUtil.bankContainsAny(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
+                        if (AutomationUtil.bankContainsAll(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
 
                             BankActions.withdrawItems(new int[]{954, 1331}, 1);
                             BankActions.withdraw(8007, 10);

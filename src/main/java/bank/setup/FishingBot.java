@@ -79,7 +79,7 @@ public class FishingBot {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!AutomationUtil.bankContainsAny(FISHING_ROD, RED_WORMS, GARLIC, CAMELOT_TELEPORT)) {
+                        if (!AutomationUtil.bankContainsAll(FISHING_ROD, RED_WORMS, GARLIC, CAMELOT_TELEPORT)) {
                             addBankItems();
                             System.out.println("Buying the Fishing Contest items");
                             running = true;

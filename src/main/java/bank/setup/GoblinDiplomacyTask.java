@@ -230,7 +230,7 @@ public class GoblinDiplomacyTask implements Task
                             }
                         }
 
-                        if (isZero(AutomationUtil.bankContainsAny(constants[11], constants[12], constants[9], constants[13], constants[14]) ? 1 : 0))
+                        if (isZero(AutomationUtil.bankContainsAll(constants[11], constants[12], constants[9], constants[13], constants[14]) ? 1 : 0))
                         {
                             populateShoppingList();
                             System.out.println(strings[constants[15]]);
@@ -239,7 +239,7 @@ public class GoblinDiplomacyTask implements Task
                         }
                     }
 
-                    if (isNonZero(AutomationUtil.bankContainsAny(constants[11], constants[12], constants[9], constants[13], constants[14]) ? 1 : 0))
+                    if (isNonZero(AutomationUtil.bankContainsAll(constants[11], constants[12], constants[9], constants[13], constants[14]) ? 1 : 0))
                     {
                         Bank.withdraw(constants[11], constants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
@@ -705,7 +705,7 @@ public class GoblinDiplomacyTask implements Task
                     }
                 }
 
-                if (isZero(AutomationUtil.bankContainsAny(constants[11], constants[12], constants[9], constants[13], constants[14]) ? 1 : 0))
+                if (isZero(AutomationUtil.bankContainsAll(constants[11], constants[12], constants[9], constants[13], constants[14]) ? 1 : 0))
                 {
                     populateShoppingList();
                     System.out.println(strings[constants[50]]);
@@ -714,7 +714,7 @@ public class GoblinDiplomacyTask implements Task
                 }
             }
 
-            if (isNonZero(AutomationUtil.bankContainsAny(constants[11], constants[12], constants[9], constants[13], constants[14]) ? 1 : 0))
+            if (isNonZero(AutomationUtil.bankContainsAll(constants[11], constants[12], constants[9], constants[13], constants[14]) ? 1 : 0))
             {
                 Bank.withdraw(constants[11], constants[1], Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(constants[1]);

@@ -167,14 +167,14 @@ public class GwdQuestTask implements Task {
                      Time.sleepTicks(constants[3]);
                   }
 
-                  if (isZero(AutomationUtil.bankContainsAny(new int[]{constants[9]}) ? 1 : 0)) {
+                  if (isZero(AutomationUtil.bankContainsAll(new int[]{constants[9]}) ? 1 : 0)) {
                      scanBankItems();
                      System.out.println(stringTable[constants[10]]);
                      active = constants[1] != 0;
                      return;
                   }
 
-                  if (isNonZero(AutomationUtil.bankContainsAny(new int[]{constants[9]}) ? 1 : 0)) {
+                  if (isNonZero(AutomationUtil.bankContainsAll(new int[]{constants[9]}) ? 1 : 0)) {
                      BankActions.withdraw(constants[9], constants[1]);
                      BankActions.withdraw(ItemIds.table9, constants[3]);
                      BankActions.withdraw(constants[11], constants[12]);
@@ -380,14 +380,14 @@ public class GwdQuestTask implements Task {
                Time.sleepTicks(constants[3]);
             }
 
-            if (isZero(AutomationUtil.bankContainsAny(new int[]{constants[9]}) ? 1 : 0)) {
+            if (isZero(AutomationUtil.bankContainsAll(new int[]{constants[9]}) ? 1 : 0)) {
                scanBankItems();
                System.out.println(stringTable[constants[47]]);
                active = constants[1] != 0;
                return;
             }
 
-            if (isNonZero(AutomationUtil.bankContainsAny(new int[]{constants[9]}) ? 1 : 0)) {
+            if (isNonZero(AutomationUtil.bankContainsAll(new int[]{constants[9]}) ? 1 : 0)) {
                BankActions.withdraw(constants[9], constants[1]);
                BankActions.withdraw(ItemIds.table9, constants[3]);
                BankActions.withdraw(constants[11], constants[12]);

@@ -91,12 +91,12 @@ public class KourendQuestTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!AutomationUtil.bankContainsAny(table[7], table[8], table[9], table[11])) {
+                        if (!AutomationUtil.bankContainsAll(table[7], table[8], table[9], table[11])) {
                             collectBankItems();
                             System.out.println(stringTable[table[10]]);
                             taskActive = true;
                             return;
-                        } else if (AutomationUtil.bankContainsAny(table[7], table[8], table[9], table[11])) {
+                        } else if (AutomationUtil.bankContainsAll(table[7], table[8], table[9], table[11])) {
                             BankActions.withdraw(table[7], 10);
                             BankActions.withdraw(table[8], 10);
                             BankActions.withdraw(table[9], 1);

@@ -308,13 +308,13 @@ public class PlagueCityScript implements Task {
                             return;
                         }
 
-                        if (!AutomationUtil.bankContainsAny(intConstants[8], intConstants[9], intConstants[10], intConstants[11], intConstants[12], intConstants[5], intConstants[15], intConstants[17], intConstants[19], intConstants[21])) {
+                        if (!AutomationUtil.bankContainsAll(intConstants[8], intConstants[9], intConstants[10], intConstants[11], intConstants[12], intConstants[5], intConstants[15], intConstants[17], intConstants[19], intConstants[21])) {
                             collectBankRequirements();
                             System.out.println(stringConstants[4]);
                             collectingRequirements = intConstants[0] != 0;
                             return;
                         }
-                        if ((AutomationUtil.bankContainsAny(intConstants[8], intConstants[9], intConstants[10], intConstants[11], intConstants[12], intConstants[5], intConstants[15], intConstants[17], intConstants[19], intConstants[21]))) {
+                        if ((AutomationUtil.bankContainsAll(intConstants[8], intConstants[9], intConstants[10], intConstants[11], intConstants[12], intConstants[5], intConstants[15], intConstants[17], intConstants[19], intConstants[21]))) {
                             BankActions.withdraw(intConstants[8], intConstants[13]);
                             BankActions.withdraw(intConstants[9], intConstants[13]);
                             BankActions.withdraw(intConstants[11], intConstants[0]);

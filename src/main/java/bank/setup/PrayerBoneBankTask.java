@@ -143,13 +143,13 @@ public class PrayerBoneBankTask implements Task {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(2);
                             }
-                            if (!AutomationUtil.bankContainsAny(new int[]{21166, 536, 12625})) {
+                            if (!AutomationUtil.bankContainsAll(new int[]{21166, 536, 12625})) {
                                 collectBankTargets();
                                 System.out.println(STRINGS[4]);
                                 PrayerBoneBankTask.setupDone = true;
                                 return;
                             }
-                            if (AutomationUtil.bankContainsAny(new int[]{21166, 536, 12625})) {
+                            if (AutomationUtil.bankContainsAll(new int[]{21166, 536, 12625})) {
                                 if (!Equipment.contains(ItemIds.table14)) {
                                     BankActions.withdraw(ItemIds.table14, 1);
                                 }

@@ -205,7 +205,7 @@ public class RangedTask implements Task {
                         }
 
                         // Check if bank contains necessary items
-                        if (isZero(AutomationUtil.bankContainsAny(intTable[7], intTable[8]) ? 1 : 0)) {
+                        if (isZero(AutomationUtil.bankContainsAll(intTable[7], intTable[8]) ? 1 : 0)) {
                             addBankEntries();
                             System.out.println(stringTable[intTable[6]]);
                             running = intTable[2] != 0;
@@ -213,7 +213,7 @@ public class RangedTask implements Task {
                         }
 
                         // Check if any item is in the bank
-                        if (isNonZero(AutomationUtil.bankContainsAny(intTable[7], intTable[8]) ? 1 : 0)) {
+                        if (isNonZero(AutomationUtil.bankContainsAll(intTable[7], intTable[8]) ? 1 : 0)) {
                             BankActions.withdraw(intTable[7], intTable[9]);
                             BankActions.withdraw(ItemIds.table9, intTable[10]);
                         }

@@ -144,13 +144,13 @@ public class RecipeForDisasterScript implements Task {
                                     return;
                                 }
                             }
-                            if (!AutomationUtil.bankContainsAny(constants[13], constants[14], constants[12], constants[15], constants[16], constants[17], constants[19], constants[10], constants[22], constants[24], constants[25])) {
+                            if (!AutomationUtil.bankContainsAll(constants[13], constants[14], constants[12], constants[15], constants[16], constants[17], constants[19], constants[10], constants[22], constants[24], constants[25])) {
                                 addMissingIngredients();
                                 System.out.println(texts[constants[9]]);
                                 restockNeeded = constants[5] != 0;
                                 return;
                             }
-                            if (AutomationUtil.bankContainsAny(constants[13], constants[14], constants[12], constants[15], constants[16], constants[17], constants[19], constants[10], constants[22], constants[24], constants[25])) {
+                            if (AutomationUtil.bankContainsAll(constants[13], constants[14], constants[12], constants[15], constants[16], constants[17], constants[19], constants[10], constants[22], constants[24], constants[25])) {
                                 BankActions.withdraw(constants[13], constants[4]);
                                 BankActions.withdraw(constants[14], constants[4]);
                                 BankActions.withdraw(constants[12], constants[4]);

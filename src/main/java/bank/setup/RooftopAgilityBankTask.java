@@ -1040,14 +1040,14 @@ public class RooftopAgilityBankTask implements Task {
                     }
 
 
-                    if (isZero(AutomationUtil.bankContainsAny(intTable[13], intTable[14], intTable[15], intTable[16], intTable[18], intTable[20], intTable[22], intTable[24], intTable[26], intTable[28])?1:0)) {
+                    if (isZero(AutomationUtil.bankContainsAll(intTable[13], intTable[14], intTable[15], intTable[16], intTable[18], intTable[20], intTable[22], intTable[24], intTable[26], intTable[28])?1:0)) {
                         loadWithdrawItems();
                         System.out.println(stringTable[intTable[17]]);
                         withdrawPending = intTable[1]!=0;
                         return;
                     }
 
-                    if (isNonZero(AutomationUtil.bankContainsAny(intTable[13], intTable[14], intTable[15], intTable[16], intTable[18], intTable[20], intTable[22], intTable[24], intTable[26], intTable[28])?1:0)) {
+                    if (isNonZero(AutomationUtil.bankContainsAll(intTable[13], intTable[14], intTable[15], intTable[16], intTable[18], intTable[20], intTable[22], intTable[24], intTable[26], intTable[28])?1:0)) {
                         BankActions.withdraw(intTable[29], intTable[1]);
                         BankActions.withdraw(intTable[30], intTable[1]);
                         BankActions.withdraw(intTable[31], intTable[1]);
