@@ -480,7 +480,7 @@ public class AccountBuilder implements Task {
                         }
                         BankActions.withdrawItems(requiredItemIds, intConstants[1]);
                         BankActions.withdraw(intConstants[10], intConstants[11]);
-                        BankActions.withdraw(ItemIds.table9, intConstants[1]);
+                        BankActions.withdraw(ItemIds.staminaPotions, intConstants[1]);
                         if (isTrue(Inventory.contains(requiredItemIds) ? 1 : 0)) {
                             BankActions.withdraw(intConstants[12], intConstants[13]);
                         }

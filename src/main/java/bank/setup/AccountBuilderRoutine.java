@@ -87,12 +87,12 @@ public class AccountBuilderRoutine {
         if (!bankDone) {
             if (!hasRequiredEquipment(scriptKey) && Static.getClient().isInInstancedRegion()) {
                 if (TileObjects.getNearest(strings[2]) != null) {
-                    if (Equipment.contains(ItemIds.table1)) {
-                        Equipment.getFirst(ItemIds.table1).interact(strings[3]);
+                    if (Equipment.contains(ItemIds.duelingRings)) {
+                        Equipment.getFirst(ItemIds.duelingRings).interact(strings[3]);
                         Time.sleepUntil(() -> TileObjects.getNearest(4525) == null, 8500);
                     }
-                    if (!Equipment.contains(ItemIds.table1) && Inventory.contains(ItemIds.table1)) {
-                        Inventory.getFirst(ItemIds.table1).interact(strings[4]);
+                    if (!Equipment.contains(ItemIds.duelingRings) && Inventory.contains(ItemIds.duelingRings)) {
+                        Inventory.getFirst(ItemIds.duelingRings).interact(strings[4]);
                     }
                 }
                 AccBuilderGWD.status = strings[5];
@@ -539,7 +539,7 @@ public class AccountBuilderRoutine {
                     while (!safeArea.contains(Players.getLocal().getWorldLocation())) {
                         if (Bank.isOpen()) {
                             BankActions.withdraw(995, 150000);
-                            BankActions.withdraw(ItemIds.table9, 2);
+                            BankActions.withdraw(ItemIds.staminaPotions, 2);
                             Bank.withdraw(item -> item.getName().contains(strings[117]), 1, Bank.WithdrawMode.ITEM);
                             Time.sleepTicks(1);
                         }

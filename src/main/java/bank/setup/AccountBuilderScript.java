@@ -112,7 +112,7 @@ public class AccountBuilderScript implements Task {
 
     static boolean hasRequiredItems() {
         return AccountBuilderScript.isTrue(Inventory.contains(new String[]{strings[constants[163]]}) ? 1 : 0)
-                && AccountBuilderScript.isTrue(Inventory.contains(ItemIds.table9) ? 1 : 0)
+                && AccountBuilderScript.isTrue(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0)
                 && AccountBuilderScript.isTrue(Inventory.contains(new int[]{constants[9]}) ? 1 : 0)
                 && (!AccountBuilderScript.isZero(Inventory.contains(new String[]{strings[constants[164]]}) ? 1 : 0) || AccountBuilderScript.isTrue(Equipment.contains(new String[]{strings[constants[165]]}) ? 1 : 0))
                 && AccountBuilderScript.isTrue(Inventory.contains(new String[]{strings[constants[166]]}) ? 1 : 0)
@@ -476,8 +476,8 @@ public class AccountBuilderScript implements Task {
                     }
                 }
             }
-            if (AccountBuilderScript.isTrue(Inventory.contains(ItemIds.table9) ? 1 : 0) && AccountBuilderScript.lessThan(Movement.getRunEnergy(), constants[22])) {
-                Inventory.getFirst(ItemIds.table9).interact(strings[constants[5]]);
+            if (AccountBuilderScript.isTrue(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && AccountBuilderScript.lessThan(Movement.getRunEnergy(), constants[22])) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(strings[constants[5]]);
                 Time.sleepTicks(constants[0]);
             }
             if (AccountBuilderScript.isTrue(Inventory.contains(new int[]{constants[9]}) ? 1 : 0) && AccountBuilderScript.isNegative(AccountBuilderScript.compareDoubles(AutomationUtil.hitpointPercent(), 60.0))) {

@@ -127,9 +127,9 @@ public class AccountBuilderTask implements Task
 
         if (accountStateReady)
         {
-            if (Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < 70)
+            if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 70)
             {
-                Inventory.getFirst(ItemIds.table9).interact(strings[2]);
+                Inventory.getFirst(ItemIds.staminaPotions).interact(strings[2]);
                 Time.sleepTicks(1);
             }
 
@@ -201,9 +201,9 @@ public class AccountBuilderTask implements Task
                                 Time.sleepTicks(1);
                                 Bank.withdraw(1333, 1, WithdrawMode.DEFAULT);
                                 Time.sleepTicks(1);
-                                BankActions.withdraw(ItemIds.table9, 1);
+                                BankActions.withdraw(ItemIds.staminaPotions, 1);
                                 BankActions.withdraw(379, 10);
-                                BankActions.withdraw(ItemIds.table19, 1);
+                                BankActions.withdraw(ItemIds.wealthRings, 1);
                             }
                         }
                     }
@@ -215,9 +215,9 @@ public class AccountBuilderTask implements Task
                 if (Players.getLocal().getWorldLocation().distanceTo(doorTile) > 2)
                 {
                     AccBuilderGWD.status = strings[7];
-                    if (!Equipment.contains(ItemIds.table5) && Inventory.contains(ItemIds.table5))
+                    if (!Equipment.contains(ItemIds.gloryAmulets) && Inventory.contains(ItemIds.gloryAmulets))
                     {
-                        Inventory.getFirst(ItemIds.table5).interact(strings[8]);
+                        Inventory.getFirst(ItemIds.gloryAmulets).interact(strings[8]);
                         Time.sleepTicks(1);
                     }
                     if (walkAttempts < 1)
@@ -282,9 +282,9 @@ public class AccountBuilderTask implements Task
                         {
                             AccBuilderGWD.status = strings[20];
                             if (Players.getLocal().getWorldLocation().distanceTo(stairTile) <= 10 &&
-                                    Equipment.contains(ItemIds.table5) && Players.getLocal().getAnimation() != 714)
+                                    Equipment.contains(ItemIds.gloryAmulets) && Players.getLocal().getAnimation() != 714)
                             {
-                                Equipment.getFirst(ItemIds.table5).interact(strings[21]);
+                                Equipment.getFirst(ItemIds.gloryAmulets).interact(strings[21]);
                                 Time.sleepTicks(3);
                             }
                             Movement.walkTo(gateTile);

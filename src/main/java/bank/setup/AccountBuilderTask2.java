@@ -278,7 +278,7 @@ public class AccountBuilderTask2 implements Task
 
 						BankActions.withdrawItems(itemIds, 1);
 						BankActions.withdraw(995, 1000);
-						BankActions.withdraw(ItemIds.table9, 1);
+						BankActions.withdraw(ItemIds.staminaPotions, 1);
 						BankActions.withdraw(8007, 5);
 						BankActions.withdraw(379, 100);
 					}

@@ -260,8 +260,8 @@ public class AgilityBankRunner implements Task {
                 }
             }
 
-            if (Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ItemIds.table9).interact(stringTable[7]);
+            if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(stringTable[7]);
                 Time.sleepTicks(1);
             }
 
@@ -614,8 +614,8 @@ public class AgilityBankRunner implements Task {
                         if (!MagicActions.isAlchEnabled()) {
                             MagicActions.chooseSpellWidgets();
                         }
-                        if (Prayers.getPoints() < 23 && Inventory.contains(ItemIds.table6)) {
-                            Inventory.getFirst(ItemIds.table6).interact(stringTable[83]);
+                        if (Prayers.getPoints() < 23 && Inventory.contains(ItemIds.prayerPotions)) {
+                            Inventory.getFirst(ItemIds.prayerPotions).interact(stringTable[83]);
                             Time.sleepTicks(1);
                         }
                         if (Players.getLocal().getInteracting() == null) {

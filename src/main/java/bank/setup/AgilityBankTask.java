@@ -76,9 +76,9 @@ public class AgilityBankTask implements Task {
             return Inventory.contains(8007) &&
                     Inventory.contains(19619)
                     && Inventory.contains(385) && (Inventory.contains(itemStack -> itemStack.getName().contains(strings[108]))
-                    || Equipment.contains(itemStack -> itemStack.getName().contains(strings[107]))) && (Inventory.contains(ItemIds.table19) || Equipment.contains(ItemIds.table19));
+                    || Equipment.contains(itemStack -> itemStack.getName().contains(strings[107]))) && (Inventory.contains(ItemIds.wealthRings) || Equipment.contains(ItemIds.wealthRings));
         } else {
-            return Inventory.contains(8007) && Inventory.contains(8009) && Inventory.contains(8008) && (Inventory.contains(itemStack -> itemStack.getName().contains(strings[106])) || Equipment.contains(itemStack -> itemStack.getName().contains(strings[105])))  && (Inventory.contains(ItemIds.table19) || Equipment.contains(ItemIds.table19));
+            return Inventory.contains(8007) && Inventory.contains(8009) && Inventory.contains(8008) && (Inventory.contains(itemStack -> itemStack.getName().contains(strings[106])) || Equipment.contains(itemStack -> itemStack.getName().contains(strings[105])))  && (Inventory.contains(ItemIds.wealthRings) || Equipment.contains(ItemIds.wealthRings));
         }
     }
 
@@ -196,7 +196,7 @@ public class AgilityBankTask implements Task {
                                     BankActions.withdraw(8008, 10);
                                     BankActions.withdraw(8010, 10);
                                     BankActions.withdraw(8009, 10);
-                                    BankActions.withdraw(ItemIds.table19, 1);
+                                    BankActions.withdraw(ItemIds.wealthRings, 1);
                                     BankActions.withdraw(21146, 1);
                                     BankActions.withdraw(12625, 5);
                                     BankActions.withdraw(385, 15);
@@ -207,7 +207,7 @@ public class AgilityBankTask implements Task {
                                     BankActions.withdraw(8007, 10);
                                     BankActions.withdraw(8010, 10);
                                     BankActions.withdraw(19619, 10);
-                                    BankActions.withdraw(ItemIds.table19, 1);
+                                    BankActions.withdraw(ItemIds.wealthRings, 1);
                                     BankActions.withdraw(21146, 1);
                                     BankActions.withdraw(12625, 8);
                                     BankActions.withdraw(385, 10);
@@ -223,8 +223,8 @@ public class AgilityBankTask implements Task {
                     if (Inventory.contains(strings[5])) {
                         Inventory.getFirst(strings[6]).interact(strings[7]);
                     }
-                    if (Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < 50) {
-                        Inventory.getFirst(ItemIds.table9).interact(strings[8]);
+                    if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 50) {
+                        Inventory.getFirst(ItemIds.staminaPotions).interact(strings[8]);
                         Time.sleepTicks(1);
                     }
                     if (Combat.getMissingHealth() > 20 && Inventory.contains(385)) {

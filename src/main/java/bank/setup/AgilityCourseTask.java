@@ -225,7 +225,7 @@ public class AgilityCourseTask implements Task {
                                 BankActions.withdraw(8008, 10);
                                 BankActions.withdraw(8010, 10);
                                 BankActions.withdraw(8009, 10);
-                                BankActions.withdraw(ItemIds.table2, 1);
+                                BankActions.withdraw(ItemIds.gamesNecklaces, 1);
                                 BankActions.withdraw(21146, 1);
                                 BankActions.withdraw(12625, 5);
                                 BankActions.withdraw(385, 15);
@@ -234,7 +234,7 @@ public class AgilityCourseTask implements Task {
                                 BankActions.withdraw(8007, 10);
                                 BankActions.withdraw(8010, 10);
                                 BankActions.withdraw(19619, 10);
-                                BankActions.withdraw(ItemIds.table2, 1);
+                                BankActions.withdraw(ItemIds.gamesNecklaces, 1);
                                 BankActions.withdraw(21146, 1);
                                 BankActions.withdraw(12625, 8);
                                 BankActions.withdraw(385, 10);
@@ -249,8 +249,8 @@ public class AgilityCourseTask implements Task {
                     Inventory.getFirst(STRINGS[6]).interact(STRINGS[7]);
                 }
 
-                if (Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(ItemIds.table9).interact(STRINGS[8]);
+                if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ItemIds.staminaPotions).interact(STRINGS[8]);
                     Time.sleepTicks(1);
                 }
 
@@ -923,11 +923,11 @@ public class AgilityCourseTask implements Task {
         if (Skills.getBoostedLevel(Skill.AGILITY) >= 40) {
             return Inventory.contains(8007) && Inventory.contains(19619) && Inventory.contains(385)
                     && (Inventory.contains(i -> i.getName().contains(STRINGS[107])) || Equipment.contains(i -> i.getName().contains(STRINGS[106])))
-                    && (Inventory.contains(ItemIds.table2) || Equipment.contains(ItemIds.table2));
+                    && (Inventory.contains(ItemIds.gamesNecklaces) || Equipment.contains(ItemIds.gamesNecklaces));
         }
         return Inventory.contains(8007) && Inventory.contains(8009) && Inventory.contains(8008)
                 && (Inventory.contains(i -> i.getName().contains(STRINGS[105])) || Equipment.contains(i -> i.getName().contains(STRINGS[104])))
-                && (Inventory.contains(ItemIds.table2) || Equipment.contains(ItemIds.table2));
+                && (Inventory.contains(ItemIds.gamesNecklaces) || Equipment.contains(ItemIds.gamesNecklaces));
     }
 
     private static String decodeXorBase64(String encodedData, String key) {

@@ -273,14 +273,14 @@ public class AnimalMagnetismTask implements Task {
             }
 
             // Restore run energy if low
-            if (Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < ints[15]) {
-                Inventory.getFirst(ItemIds.table9).interact(strs[ints[46]]);
+            if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < ints[15]) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(strs[ints[46]]);
                 Time.sleepTicks(ints[0]);
             }
 
             // Restore prayer if low
-            if (Inventory.contains(ItemIds.table6) && Prayers.getPoints() < ints[47]) {
-                Inventory.getFirst(ItemIds.table6).interact(strs[ints[12]]);
+            if (Inventory.contains(ItemIds.prayerPotions) && Prayers.getPoints() < ints[47]) {
+                Inventory.getFirst(ItemIds.prayerPotions).interact(strs[ints[12]]);
             }
 
             // Eat when hitpoints are low
@@ -527,8 +527,8 @@ public class AnimalMagnetismTask implements Task {
             if (!(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) != ints[121]) || (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == ints[122])) {
                 WorldPoint point = new WorldPoint(2931, 3536, 0);
                 if (Players.getLocal().getWorldLocation().distanceTo(point) > ints[9]) {
-                    if (Inventory.contains(ItemIds.table2)) {
-                        Inventory.getFirst(ItemIds.table2).interact(strs[ints[90]]);
+                    if (Inventory.contains(ItemIds.gamesNecklaces)) {
+                        Inventory.getFirst(ItemIds.gamesNecklaces).interact(strs[ints[90]]);
                     }
                     AccBuilderGWD.status = strs[ints[125]];
                     Movement.walkTo(point);

@@ -808,7 +808,7 @@ public class AutoTrainer implements Task
                         }
 
                         BankActions.withdraw(995, 1000);
-                        BankActions.withdraw(ItemIds.table9, 1);
+                        BankActions.withdraw(ItemIds.staminaPotions, 1);
                         BankActions.withdraw(8007, 5);
                         BankActions.withdraw(379, 100);
                     }

@@ -128,7 +128,7 @@ public class BankCookingTask implements Task {
                         return;
                     }
                     if (Equipment.contains(Integer.parseInt("2552")) == (Integer.parseInt("0") != 0) && Players.getLocal().getWorldLocation().distanceTo(BankCookingTask.standTile) > Integer.parseInt("25")) {
-                        BankActions.withdraw(ItemIds.table1, Integer.parseInt("1"));
+                        BankActions.withdraw(ItemIds.duelingRings, Integer.parseInt("1"));
                         Time.sleepTicks(Integer.parseInt("1"));
                         Time.sleepUntil(() -> Inventory.getCount(Integer.parseInt("2552")) > Integer.parseInt("0"), Integer.parseInt("5000"));
                     }

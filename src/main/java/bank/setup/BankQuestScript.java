@@ -174,8 +174,8 @@ public class BankQuestScript implements Task {
                     }
                 }
             }
-            if (Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < intConstants[15]) {
-                Inventory.getFirst(ItemIds.table9).interact(stringConstants[intConstants[6]]);
+            if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < intConstants[15]) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(stringConstants[intConstants[6]]);
                 Time.sleepTicks(intConstants[0]);
             }
             if (Inventory.contains(intConstants[12]) && AutomationUtil.hitpointPercent() < 60.0) {

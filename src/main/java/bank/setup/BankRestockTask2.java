@@ -520,13 +520,13 @@ public class BankRestockTask2 implements Task {
                 }
             }
 
-            if (Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < constants[20]) {
-                Inventory.getFirst(ItemIds.table9).interact(stringTable[constants[11]]);
+            if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < constants[20]) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(stringTable[constants[11]]);
                 Time.sleepTicks(constants[0]);
             }
 
-            if (Inventory.contains(ItemIds.table6) && Prayers.getPoints() < constants[21]) {
-                Inventory.getFirst(ItemIds.table6).interact(stringTable[constants[22]]);
+            if (Inventory.contains(ItemIds.prayerPotions) && Prayers.getPoints() < constants[21]) {
+                Inventory.getFirst(ItemIds.prayerPotions).interact(stringTable[constants[22]]);
             }
 
             if (isNegative(compareDoubles(AutomationUtil.hitpointPercent(), 60.0))) {

@@ -354,12 +354,12 @@ public class BankRoutineTask implements Task {
                 }
             }
 
-            if (Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ItemIds.table9).interact(stringConstants[5]);
+            if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(stringConstants[5]);
                 Time.sleepTicks(1);
             }
-            if (Prayers.getPoints() < 25 && Inventory.contains(ItemIds.table6)) {
-                Inventory.getFirst(ItemIds.table6).interact(stringConstants[6]);
+            if (Prayers.getPoints() < 25 && Inventory.contains(ItemIds.prayerPotions)) {
+                Inventory.getFirst(ItemIds.prayerPotions).interact(stringConstants[6]);
             }
 
             if (hasAllSupplies() && AutomationUtil.getVarpValue2(expectedStateIndex) == 0) {

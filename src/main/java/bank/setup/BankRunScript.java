@@ -304,10 +304,10 @@ public class BankRunScript implements Task
         if (scriptStopped == false)
         {
             // Restore run energy when it is low
-            if (Inventory.contains(ItemIds.table9)
+            if (Inventory.contains(ItemIds.staminaPotions)
                     && Movement.getRunEnergy() < intTable[2])
             {
-                Inventory.getFirst(ItemIds.table9).interact(stringTable[intTable[3]]);
+                Inventory.getFirst(ItemIds.staminaPotions).interact(stringTable[intTable[3]]);
                 Time.sleepTicks(intTable[1]);
             }
             if (!Movement.isRunEnabled()
@@ -408,7 +408,7 @@ public class BankRunScript implements Task
                         }
                         if (AccBuilderGWD.bypassFlag)
                         {
-                            BankActions.withdraw(ItemIds.table19, intTable[1]);
+                            BankActions.withdraw(ItemIds.wealthRings, intTable[1]);
                         }
                     }
                 }
@@ -537,7 +537,7 @@ public class BankRunScript implements Task
                     BankActions.withdraw(thirdItemId, intTable[9]);
                     BankActions.withdraw(intTable[13], intTable[1]);
                 }
-                BankActions.withdraw(ItemIds.table19, intTable[1]);
+                BankActions.withdraw(ItemIds.wealthRings, intTable[1]);
             }
         }
     }

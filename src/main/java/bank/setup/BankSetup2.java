@@ -1158,15 +1158,15 @@ public class BankSetup2 implements Task
 
 			// Run energy below values[6] uses the first run-restore item held; one use per
 			// call.
-			if (isNonZero(Inventory.contains(ItemIds.table9) ? 1 : 0) && isLess(Movement.getRunEnergy(), values[6])) {
-				Inventory.getFirst(ItemIds.table9).interact(strings[values[29]]);
+			if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), values[6])) {
+				Inventory.getFirst(ItemIds.staminaPotions).interact(strings[values[29]]);
 				Time.sleepTicks(values[0]);
 			}
 
 			// Prayer points below values[37] use the first prayer-restore item held. There is
 			// no sleep, so the later steps still run this call.
-			if (isNonZero(Inventory.contains(ItemIds.table6) ? 1 : 0) && isLess(Prayers.getPoints(), values[37])) {
-				Inventory.getFirst(ItemIds.table6).interact(strings[values[15]]);
+			if (isNonZero(Inventory.contains(ItemIds.prayerPotions) ? 1 : 0) && isLess(Prayers.getPoints(), values[37])) {
+				Inventory.getFirst(ItemIds.prayerPotions).interact(strings[values[15]]);
 			}
 
 			// compareDoubles is negative when hitpoints are under 60 percent. Food is eaten only

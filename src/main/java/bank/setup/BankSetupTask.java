@@ -88,7 +88,7 @@ public class BankSetupTask {
     }
 
     private static boolean hasSetupItemsInInventory() {
-        if (Inventory.contains(strings[constants[17]]) && Inventory.contains(constants[8]) && Inventory.contains(strings[constants[18]]) && Inventory.contains(ItemIds.table1)) {
+        if (Inventory.contains(strings[constants[17]]) && Inventory.contains(constants[8]) && Inventory.contains(strings[constants[18]]) && Inventory.contains(ItemIds.duelingRings)) {
             return ((constants[1] & 1) != 0);
         }
         return ((constants[0] & 1) != 0);

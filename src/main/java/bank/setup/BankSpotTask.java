@@ -155,8 +155,8 @@ public class BankSpotTask implements Task {
                 AccBuilderGWD.status = strings[table[10]];
                 int stamina = Movement.getRunEnergy();
                 if(stamina < table[11] &&
-                        (Inventory.contains(ItemIds.table9)) ) {
-                    Inventory.getFirst( ItemIds.table9).interact(strings[table[12]]);
+                        (Inventory.contains(ItemIds.staminaPotions)) ) {
+                    Inventory.getFirst( ItemIds.staminaPotions).interact(strings[table[12]]);
                     Time.sleepTicks(table[0]);
                 }
                 if((zoneArea.contains(Players.getLocal().getWorldLocation()) == false)) {

@@ -237,8 +237,8 @@ public class BankStrikeTask implements Task {
     }
 
     public static void navigateToCombatArea() {
-        if (Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < 50) {
-            Inventory.getFirst(ItemIds.table9).interact(stringConstants[62]);
+        if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 50) {
+            Inventory.getFirst(ItemIds.staminaPotions).interact(stringConstants[62]);
             Time.sleepTicks(1);
         }
         if (!Movement.isRunEnabled()) {
@@ -349,8 +349,8 @@ public class BankStrikeTask implements Task {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) < 150 && Players.getLocal().getWorldLocation().distanceTo(homePoint) > 6) {
                     AccBuilderGWD.status = stringConstants[4];
-                    if (Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < 80) {
-                        Inventory.getFirst(ItemIds.table9).interact(stringConstants[5]);
+                    if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 80) {
+                        Inventory.getFirst(ItemIds.staminaPotions).interact(stringConstants[5]);
                         Time.sleepTicks(1);
                     }
                     Movement.walkTo(homePoint);

@@ -211,7 +211,7 @@ public class BankTaskLoader {
                 BankActions.withdraw(SHARK, 15);
                 BankActions.withdraw(PRAYER_POTION, 2);
                 BankActions.withdraw(GAMES_NECKLACE, 1);
-                BankActions.withdraw(ItemIds.table9, 1);
+                BankActions.withdraw(ItemIds.staminaPotions, 1);
             }
         }
     }

@@ -129,8 +129,8 @@ public class BankTaskRunner implements Task
                 }
             }
 
-            if (isNonZero((Inventory.contains(ItemIds.table9) ? 1 : 0)) && isLess(Movement.getRunEnergy(), intConstants[15])) {
-                Inventory.getFirst(ItemIds.table9).interact(stringConstants[intConstants[4]]);
+            if (isNonZero((Inventory.contains(ItemIds.staminaPotions) ? 1 : 0)) && isLess(Movement.getRunEnergy(), intConstants[15])) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(stringConstants[intConstants[4]]);
                 Time.sleepTicks(intConstants[0]);
             }
 

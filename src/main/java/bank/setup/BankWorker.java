@@ -197,7 +197,7 @@ public class BankWorker implements Task
                             return;
                         }
                         if (AccBuilderGWD.bypassFlag) {
-                            BankActions.withdraw(ItemIds.table19, BankWorker.INT_CONSTANTS[1]);
+                            BankActions.withdraw(ItemIds.wealthRings, BankWorker.INT_CONSTANTS[1]);
                         }
                         if (AutomationUtil.bankContainsAll(BankWorker.FOURTH_ITEM_ID, BankWorker.THIRD_ITEM_ID, BankWorker.SECOND_ITEM_ID, BankWorker.INT_CONSTANTS[10])) {
                             BankActions.withdraw(BankWorker.FOURTH_ITEM_ID, BankWorker.INT_CONSTANTS[1]);

@@ -134,9 +134,9 @@ public class BankingTask implements Task
 
         if (!restocking)
         {
-            if (Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < 70)
+            if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 70)
             {
-                Inventory.getFirst(ItemIds.table9).interact(STRINGS[2]);
+                Inventory.getFirst(ItemIds.staminaPotions).interact(STRINGS[2]);
 
                 Time.sleepTicks(1);
             }
@@ -222,11 +222,11 @@ public class BankingTask implements Task
 
                         Time.sleepTicks(1);
 
-                        BankActions.withdraw(ItemIds.table9, 1);
+                        BankActions.withdraw(ItemIds.staminaPotions, 1);
 
                         BankActions.withdraw(379, 10);
 
-                        BankActions.withdraw(ItemIds.table19, 1);
+                        BankActions.withdraw(ItemIds.wealthRings, 1);
                     }
                 }
             }
@@ -476,9 +476,9 @@ public class BankingTask implements Task
     private static boolean hasRequiredItems()
     {
         return Inventory.contains(8008)
-                && (Inventory.contains(ItemIds.table5)
-                || Equipment.contains(ItemIds.table5))
-                && Inventory.contains(ItemIds.table9)
+                && (Inventory.contains(ItemIds.gloryAmulets)
+                || Equipment.contains(ItemIds.gloryAmulets))
+                && Inventory.contains(ItemIds.staminaPotions)
                 && Inventory.contains(8007)
                 && Inventory.contains(379);
     }

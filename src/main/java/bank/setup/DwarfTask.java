@@ -239,7 +239,7 @@ public class DwarfTask implements Task {
                             BankActions.withdraw(8007, 10);
                             BankActions.withdraw(8008, 10);
                             BankActions.withdraw(8009, 10);
-                            BankActions.withdraw(ItemIds.table19, 1);
+                            BankActions.withdraw(ItemIds.wealthRings, 1);
                             BankActions.withdraw(12625, 4);
 
 
@@ -251,14 +251,14 @@ public class DwarfTask implements Task {
 
             }
 
-            if (Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < 65) {
-                Inventory.getFirst(ItemIds.table9).interact(strings[4]);
+            if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 65) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(strings[4]);
                 Time.sleepTicks(1);
             }
             if (hasSetupItems() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(firstStagePoint) > 4) {
-                    if (Inventory.contains(ItemIds.table19) && !Equipment.contains(ItemIds.table19)) {
-                        Inventory.getFirst(ItemIds.table19).interact(strings[5]);
+                    if (Inventory.contains(ItemIds.wealthRings) && !Equipment.contains(ItemIds.wealthRings)) {
+                        Inventory.getFirst(ItemIds.wealthRings).interact(strings[5]);
                     }
                     if (Dialog.isOpen()) {
                         Dialog.close();

@@ -75,7 +75,7 @@ public class FishingTask
                                 return;
                             }
                         }
-                        if (FishingTask.isZero(Bank.contains(ItemIds.table2) ? 1 : 0) && FishingTask.isZero(Inventory.contains(ItemIds.table2) ? 1 : 0) && FishingTask.isZero(Equipment.contains(ItemIds.table2) ? 1 : 0)) {
+                        if (FishingTask.isZero(Bank.contains(ItemIds.gamesNecklaces) ? 1 : 0) && FishingTask.isZero(Inventory.contains(ItemIds.gamesNecklaces) ? 1 : 0) && FishingTask.isZero(Equipment.contains(ItemIds.gamesNecklaces) ? 1 : 0)) {
                             FishingTask.buildBankRequirements();
                             System.out.println(texts[constants[48]]);
                             bankDone = constants[1] != 0;
@@ -94,8 +94,8 @@ public class FishingTask
                                 return (n & 1) != 0;
                             }, constants[4]);
                         }
-                        if (FishingTask.isNonZero(Bank.contains(ItemIds.table2) ? 1 : 0)) {
-                            BankActions.withdraw(ItemIds.table2, constants[1]);
+                        if (FishingTask.isNonZero(Bank.contains(ItemIds.gamesNecklaces) ? 1 : 0)) {
+                            BankActions.withdraw(ItemIds.gamesNecklaces, constants[1]);
                         }
                     }
                 }
@@ -128,8 +128,8 @@ public class FishingTask
                 if (FishingTask.isZero(Inventory.isFull() ? 1 : 0)) {
                     if (FishingTask.isZero(fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && FishingTask.greaterThan(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), constants[7])) {
                         AccBuilderGWD.status = texts[constants[54]];
-                        if (FishingTask.isNonZero(Inventory.contains(ItemIds.table2) ? 1 : 0)) {
-                            Inventory.getFirst(ItemIds.table2).interact(texts[constants[55]]);
+                        if (FishingTask.isNonZero(Inventory.contains(ItemIds.gamesNecklaces) ? 1 : 0)) {
+                            Inventory.getFirst(ItemIds.gamesNecklaces).interact(texts[constants[55]]);
                         }
                         Movement.walkTo(fishingSpot);
                         Time.sleepTicks(constants[1]);
@@ -223,7 +223,7 @@ public class FishingTask
                                 return;
                             }
                         }
-                        if ((FishingTask.isZero(Bank.contains(ItemIds.table2) ? 1 : 0) && !FishingTask.greaterOrEqual(Inventory.getCount(ItemIds.table2), constants[1])) || FishingTask.isNonZero(Equipment.contains(ItemIds.table2) ? 1 : 0)) {
+                        if ((FishingTask.isZero(Bank.contains(ItemIds.gamesNecklaces) ? 1 : 0) && !FishingTask.greaterOrEqual(Inventory.getCount(ItemIds.gamesNecklaces), constants[1])) || FishingTask.isNonZero(Equipment.contains(ItemIds.gamesNecklaces) ? 1 : 0)) {
                             FishingTask.buildBankRequirements();
                             System.out.println(texts[constants[16]]);
                             bankDone = constants[1] != 0;
@@ -294,8 +294,8 @@ public class FishingTask
                                 return (n & 1) != 0;
                             }, constants[4]);
                         }
-                        if (FishingTask.isNonZero(Bank.contains(ItemIds.table2) ? 1 : 0)) {
-                            BankActions.withdraw(ItemIds.table2, constants[1]);
+                        if (FishingTask.isNonZero(Bank.contains(ItemIds.gamesNecklaces) ? 1 : 0)) {
+                            BankActions.withdraw(ItemIds.gamesNecklaces, constants[1]);
                         }
                         if (FishingTask.isNonZero(Bank.contains(constants[24]) ? 1 : 0)) {
                             BankActions.withdraw(constants[24], constants[1]);
@@ -317,8 +317,8 @@ public class FishingTask
                         if (FishingTask.lessThan(Skills.getLevel(Skill.FISHING), constants[7])) {
                             if (FishingTask.isZero(fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && FishingTask.greaterThan(Players.getLocal().getWorldLocation().distanceTo(fishingSpot), constants[7])) {
                                 AccBuilderGWD.status = texts[constants[28]];
-                                if (FishingTask.isNonZero(Inventory.contains(ItemIds.table2) ? 1 : 0)) {
-                                    Inventory.getFirst(ItemIds.table2).interact(texts[constants[29]]);
+                                if (FishingTask.isNonZero(Inventory.contains(ItemIds.gamesNecklaces) ? 1 : 0)) {
+                                    Inventory.getFirst(ItemIds.gamesNecklaces).interact(texts[constants[29]]);
                                 }
                                 Movement.walkTo(fishingSpot);
                                 Time.sleepTicks(constants[1]);
@@ -384,11 +384,11 @@ public class FishingTask
     }
 
     public static boolean hasFishingSupplies() {
-        return FishingTask.isNonZero(Inventory.contains(texts[constants[58]]) ? 1 : 0) && FishingTask.isNonZero(Inventory.contains(texts[constants[59]]) ? 1 : 0) && FishingTask.isNonZero(Inventory.contains(texts[constants[60]]) ? 1 : 0) && FishingTask.isNonZero(Inventory.contains(texts[constants[61]]) ? 1 : 0) && FishingTask.isNonZero(Inventory.contains(texts[constants[62]]) ? 1 : 0) && !(FishingTask.isZero(Inventory.contains(ItemIds.table2) ? 1 : 0) && FishingTask.isZero(Equipment.contains(ItemIds.table2) ? 1 : 0));
+        return FishingTask.isNonZero(Inventory.contains(texts[constants[58]]) ? 1 : 0) && FishingTask.isNonZero(Inventory.contains(texts[constants[59]]) ? 1 : 0) && FishingTask.isNonZero(Inventory.contains(texts[constants[60]]) ? 1 : 0) && FishingTask.isNonZero(Inventory.contains(texts[constants[61]]) ? 1 : 0) && FishingTask.isNonZero(Inventory.contains(texts[constants[62]]) ? 1 : 0) && !(FishingTask.isZero(Inventory.contains(ItemIds.gamesNecklaces) ? 1 : 0) && FishingTask.isZero(Equipment.contains(ItemIds.gamesNecklaces) ? 1 : 0));
     }
 
     public static boolean hasFishingBait() {
-        return FishingTask.isNonZero(Inventory.contains(texts[constants[57]]) ? 1 : 0) && (!FishingTask.isZero(Inventory.contains(ItemIds.table2) ? 1 : 0) || FishingTask.isNonZero(Equipment.contains(ItemIds.table2) ? 1 : 0));
+        return FishingTask.isNonZero(Inventory.contains(texts[constants[57]]) ? 1 : 0) && (!FishingTask.isZero(Inventory.contains(ItemIds.gamesNecklaces) ? 1 : 0) || FishingTask.isNonZero(Equipment.contains(ItemIds.gamesNecklaces) ? 1 : 0));
     }
 
     public static void buildBankRequirements() {

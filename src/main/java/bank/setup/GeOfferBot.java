@@ -67,7 +67,7 @@ public class GeOfferBot {
                     Time.sleepTicks(table7[4]);
                     Time.sleepUntil(() -> Inventory.getCount(of) > table7[0], table7[5]);
                 }
-                if (!Bank.contains(ItemIds.table19) && !Inventory.contains(i -> i.getName().contains(table8[table7[29]]))) {
+                if (!Bank.contains(ItemIds.wealthRings) && !Inventory.contains(i -> i.getName().contains(table8[table7[29]]))) {
                     if (Bank.contains(table7[6]) && Players.getLocal().getWorldLocation().distanceTo(bankTile) > table7[3]) {
                         Bank.withdraw(table7[6], table7[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(table7[4]);
@@ -89,12 +89,12 @@ public class GeOfferBot {
                     Time.sleepTicks(table7[7]);
                 }
                 if (!Bank.isOpen()) {
-                    if (Inventory.contains(ItemIds.table19)) {
-                        Inventory.getFirst(ItemIds.table19).interact(table8[table7[0]]);
+                    if (Inventory.contains(ItemIds.wealthRings)) {
+                        Inventory.getFirst(ItemIds.wealthRings).interact(table8[table7[0]]);
                         Time.sleepTicks(table7[8]);
                     }
-                    if (Equipment.contains(ItemIds.table19) && Players.getLocal().getAnimation() != table7[9]) {
-                        Equipment.getFirst(ItemIds.table19).interact(table8[table7[1]]);
+                    if (Equipment.contains(ItemIds.wealthRings) && Players.getLocal().getAnimation() != table7[9]) {
+                        Equipment.getFirst(ItemIds.wealthRings).interact(table8[table7[1]]);
                         Time.sleepTicks(table7[4]);
                     }
                     Movement.walkTo(bankTile);

@@ -182,9 +182,9 @@ public class GoblinDiplomacyTask implements Task
 
         if (isZero(running ? 1 : 0))
         {
-            if (isNonZero(Inventory.contains(ItemIds.table9) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), constants[2]) && isZero(Dialog.isOpen() ? 1 : 0))
+            if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), constants[2]) && isZero(Dialog.isOpen() ? 1 : 0))
             {
-                Inventory.getFirst(ItemIds.table9).interact(strings[constants[3]]);
+                Inventory.getFirst(ItemIds.staminaPotions).interact(strings[constants[3]]);
                 Time.sleepTicks(constants[1]);
             }
 
@@ -251,7 +251,7 @@ public class GoblinDiplomacyTask implements Task
                         Time.sleepTicks(constants[1]);
                         Bank.withdraw(constants[14], constants[5], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(constants[1]);
-                        BankActions.withdraw(ItemIds.table19, constants[1]);
+                        BankActions.withdraw(ItemIds.wealthRings, constants[1]);
                         Time.sleepTicks(constants[5]);
                     }
                 }
@@ -726,7 +726,7 @@ public class GoblinDiplomacyTask implements Task
                 Time.sleepTicks(constants[1]);
                 Bank.withdraw(constants[14], constants[5], Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(constants[1]);
-                BankActions.withdraw(ItemIds.table19, constants[1]);
+                BankActions.withdraw(ItemIds.wealthRings, constants[1]);
                 Time.sleepTicks(constants[5]);
                 Bank.close();
                 combineItems();

@@ -489,7 +489,7 @@ public class GodWarsTask implements Task {
                             BankActions.withdraw(constants[14], constants[0]);
                             BankActions.withdraw(constants[15], constants[0]);
                             BankActions.withdraw(constants[16], constants[6]);
-                            BankActions.withdraw(ItemIds.table5, constants[0]);
+                            BankActions.withdraw(ItemIds.gloryAmulets, constants[0]);
                             BankActions.withdraw(constants[22], constants[19]);
                             BankActions.withdraw(constants[17], constants[25]);
                             BankActions.withdraw(constants[18], constants[25]);
@@ -503,8 +503,8 @@ public class GodWarsTask implements Task {
                     }
                 }
             }
-            if (isTrue(Inventory.contains(ItemIds.table9) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[33])) {
-                Inventory.getFirst(ItemIds.table9).interact(strings[constants[23]]);
+            if (isTrue(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[33])) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(strings[constants[23]]);
                 Time.sleepTicks(constants[0]);
             }
             if (isNegative(compareDoubles(AutomationUtil.hitpointPercent(), 50.0))) {
@@ -513,8 +513,8 @@ public class GodWarsTask implements Task {
                     Time.sleepTicks(constants[4]);
                 }
             }
-            if (isLess(Prayers.getPoints(), constants[34]) && isTrue(Inventory.contains(ItemIds.table6) ? 1 : 0)) {
-                Inventory.getFirst(ItemIds.table6).interact(strings[constants[35]]);
+            if (isLess(Prayers.getPoints(), constants[34]) && isTrue(Inventory.contains(ItemIds.prayerPotions) ? 1 : 0)) {
+                Inventory.getFirst(ItemIds.prayerPotions).interact(strings[constants[35]]);
                 Time.sleepTicks(constants[4]);
             }
             if ((isTrue(hasAnyTargetItem() ? 1 : 0) && isLess(AutomationUtil.getVarpValue2(stage), constants[0]))) {
@@ -603,8 +603,8 @@ public class GodWarsTask implements Task {
                 }
                 if (isZero(Inventory.contains(strings[constants[59]]) ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(entrancePoint), constants[7]) && isGreater(Players.getLocal().getWorldLocation().distanceTo(southPoint), constants[52])) {
-                        if (isTrue(Inventory.contains(ItemIds.table5) ? 1 : 0) && isZero(Equipment.contains(ItemIds.table5) ? 1 : 0)) {
-                            AutomationUtil.processItemIds(ItemIds.table5);
+                        if (isTrue(Inventory.contains(ItemIds.gloryAmulets) ? 1 : 0) && isZero(Equipment.contains(ItemIds.gloryAmulets) ? 1 : 0)) {
+                            AutomationUtil.processItemIds(ItemIds.gloryAmulets);
                         }
                         AccBuilderGWD.status = strings[constants[60]];
                         if (isZero(Dialog.isOpen() ? 1 : 0)) {

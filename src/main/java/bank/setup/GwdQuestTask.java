@@ -131,8 +131,8 @@ public class GwdQuestTask implements Task {
 
       // Not an else: the block above may just have cleared the flag.
       if (isZero(active ? 1 : 0)) {
-         if (isNonZero(Inventory.contains(ItemIds.table9) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[2])) {
-            Inventory.getFirst(ItemIds.table9).interact(stringTable[constants[3]]);
+         if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[2])) {
+            Inventory.getFirst(ItemIds.staminaPotions).interact(stringTable[constants[3]]);
             Time.sleepTicks(constants[1]);
          }
 
@@ -176,9 +176,9 @@ public class GwdQuestTask implements Task {
 
                   if (isNonZero(AutomationUtil.bankContainsAll(new int[]{constants[9]}) ? 1 : 0)) {
                      BankActions.withdraw(constants[9], constants[1]);
-                     BankActions.withdraw(ItemIds.table9, constants[3]);
+                     BankActions.withdraw(ItemIds.staminaPotions, constants[3]);
                      BankActions.withdraw(constants[11], constants[12]);
-                     BankActions.withdraw(ItemIds.table19, constants[1]);
+                     BankActions.withdraw(ItemIds.wealthRings, constants[1]);
                   }
                }
             }
@@ -204,8 +204,8 @@ public class GwdQuestTask implements Task {
 
          if (isEqual(AutomationUtil.getVarpValue2(constants[5]), constants[12])) {
             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[3])) {
-               if (isNonZero(Inventory.contains(ItemIds.table19) ? 1 : 0) && isZero(Equipment.contains(ItemIds.table19) ? 1 : 0)) {
-                  Inventory.getFirst(ItemIds.table19).interact(stringTable[constants[16]]);
+               if (isNonZero(Inventory.contains(ItemIds.wealthRings) ? 1 : 0) && isZero(Equipment.contains(ItemIds.wealthRings) ? 1 : 0)) {
+                  Inventory.getFirst(ItemIds.wealthRings).interact(stringTable[constants[16]]);
                   Time.sleepTicks(constants[1]);
                }
 
@@ -298,8 +298,8 @@ public class GwdQuestTask implements Task {
          if (isEqual(AutomationUtil.getVarpValue2(constants[5]), constants[2])) {
             if (isNonZero(Inventory.contains(new String[]{stringTable[constants[36]]}) ? 1 : 0)) {
                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[3])) {
-                  if (isNonZero(Inventory.contains(ItemIds.table19) ? 1 : 0) && isZero(Equipment.contains(ItemIds.table19) ? 1 : 0)) {
-                     Inventory.getFirst(ItemIds.table19).interact(stringTable[constants[37]]);
+                  if (isNonZero(Inventory.contains(ItemIds.wealthRings) ? 1 : 0) && isZero(Equipment.contains(ItemIds.wealthRings) ? 1 : 0)) {
+                     Inventory.getFirst(ItemIds.wealthRings).interact(stringTable[constants[37]]);
                      Time.sleepTicks(constants[1]);
                   }
 
@@ -389,9 +389,9 @@ public class GwdQuestTask implements Task {
 
             if (isNonZero(AutomationUtil.bankContainsAll(new int[]{constants[9]}) ? 1 : 0)) {
                BankActions.withdraw(constants[9], constants[1]);
-               BankActions.withdraw(ItemIds.table9, constants[3]);
+               BankActions.withdraw(ItemIds.staminaPotions, constants[3]);
                BankActions.withdraw(constants[11], constants[12]);
-               BankActions.withdraw(ItemIds.table19, constants[1]);
+               BankActions.withdraw(ItemIds.wealthRings, constants[1]);
             }
          }
       }

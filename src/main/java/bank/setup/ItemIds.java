@@ -49,25 +49,25 @@ public class ItemIds {
 	 */
 	public static final int[]
 			table0,
-			table1,
-			table2,
+			duelingRings,
+			gamesNecklaces,
 			table3,
 			table4,
-			table5,
-			table6,
+			gloryAmulets,
+			prayerPotions,
 			table7,
 			table8,
-			table9,
+			staminaPotions,
 			table10,
 			table11,
 			table12,
 			table13,
-			table14,
+			burningAmulets,
 			table15,
 			table16,
 			table17,
 			table18,
-			table19,
+			wealthRings,
 			table20,
 			table21;
 
@@ -132,32 +132,32 @@ public class ItemIds {
 		// An out-of-range slot here throws during static initialisation, and the class then cannot
 		// be used for the rest of the run. Slots that are never assigned keep the default 0.
 		table0[values[15]]=values[35];table0[values[37]]=values[23];table0[values[38]]=values[24];
-		table1 = new int[values[39]];
-		table1[values[15]]=values[14];table1[values[37]]=values[40];table1[values[38]]=values[41];
-		table1[values[36]]=values[42];table1[values[43]]=values[44];
-		table1[values[45]]=values[46];table1[values[47]]=values[48];
-		table1[values[49]]=values[50];
-		table2 = new int[values[51]];
-		table2[values[15]]=values[52];table2[values[37]]=values[53];
-		table2[values[38]]=values[54];table2[values[36]]=values[55];
-		table2[values[43]]=values[56];table2[values[45]]=values[57];
-		table2[values[47]]=values[58];table2[values[49]]=values[59];
-		// values[39] is table1's length and is also used as a slot in table2, so it must stay
+		duelingRings = new int[values[39]];
+		duelingRings[values[15]]=values[14];duelingRings[values[37]]=values[40];duelingRings[values[38]]=values[41];
+		duelingRings[values[36]]=values[42];duelingRings[values[43]]=values[44];
+		duelingRings[values[45]]=values[46];duelingRings[values[47]]=values[48];
+		duelingRings[values[49]]=values[50];
+		gamesNecklaces = new int[values[51]];
+		gamesNecklaces[values[15]]=values[52];gamesNecklaces[values[37]]=values[53];
+		gamesNecklaces[values[38]]=values[54];gamesNecklaces[values[36]]=values[55];
+		gamesNecklaces[values[43]]=values[56];gamesNecklaces[values[45]]=values[57];
+		gamesNecklaces[values[47]]=values[58];gamesNecklaces[values[49]]=values[59];
+		// values[39] is duelingRings's length and is also used as a slot in gamesNecklaces, so it must stay
 		// below values[51]. This slot repeats values[59] from the previous line.
-		table2[values[39]]=values[59];
+		gamesNecklaces[values[39]]=values[59];
 		table3 = new int[values[43]];
 		table3[values[15]]=values[60];table3[values[37]]=values[61];
 		table3[values[38]]=values[62];table3[values[36]]=values[63];
 		table4 = new int[values[43]];
 		table4[values[15]]=values[64];table4[values[37]]=values[65];
 		table4[values[38]]=values[66];table4[values[36]]=values[67];
-		table5 = new int[values[47]];
-		table5[values[15]]=values[68];table5[values[37]]=values[69];
-		table5[values[38]]=values[70];table5[values[36]]=values[71];
-		table5[values[43]]=values[22];table5[values[45]]=values[72];
-		table6 = new int[values[43]];
-		table6[values[15]]=values[73];table6[values[37]]=values[74];
-		table6[values[38]]=values[75];table6[values[36]]=values[76];
+		gloryAmulets = new int[values[47]];
+		gloryAmulets[values[15]]=values[68];gloryAmulets[values[37]]=values[69];
+		gloryAmulets[values[38]]=values[70];gloryAmulets[values[36]]=values[71];
+		gloryAmulets[values[43]]=values[22];gloryAmulets[values[45]]=values[72];
+		prayerPotions = new int[values[43]];
+		prayerPotions[values[15]]=values[73];prayerPotions[values[37]]=values[74];
+		prayerPotions[values[38]]=values[75];prayerPotions[values[36]]=values[76];
 		table7 = new int[values[43]];
 		table7[values[15]]=values[77];table7[values[37]]=values[78];
 		table7[values[38]]=values[79];table7[values[36]]=values[80];
@@ -166,9 +166,9 @@ public class ItemIds {
 		table8 = new int[values[36]];
 		table8[values[15]]=values[77];table8[values[37]]=values[78];
 		table8[values[38]]=values[79];
-		table9 = new int[values[43]];
-		table9[values[15]]=values[81];table9[values[37]]=values[82];
-		table9[values[38]]=values[83];table9[values[36]]=values[84];
+		staminaPotions = new int[values[43]];
+		staminaPotions[values[15]]=values[81];staminaPotions[values[37]]=values[82];
+		staminaPotions[values[38]]=values[83];staminaPotions[values[36]]=values[84];
 		table10 = new int[values[43]];
 		table10[values[15]]=values[85];table10[values[37]]=values[86];
 		table10[values[38]]=values[87];table10[values[36]]=values[88];
@@ -181,10 +181,10 @@ public class ItemIds {
 		table13 = new int[values[43]];
 		table13[values[15]]=values[97];table13[values[37]]=values[98];
 		table13[values[38]]=values[99];table13[values[36]]=values[100];
-		table14 = new int[values[45]];
-		table14[values[15]]=values[101];table14[values[37]]=values[102];
-		table14[values[38]]=values[103];table14[values[36]]=values[104];
-		table14[values[43]]=values[105];
+		burningAmulets = new int[values[45]];
+		burningAmulets[values[15]]=values[101];burningAmulets[values[37]]=values[102];
+		burningAmulets[values[38]]=values[103];burningAmulets[values[36]]=values[104];
+		burningAmulets[values[43]]=values[105];
 		table15 = new int[values[43]];
 		table15[values[15]]=values[106];table15[values[37]]=values[107];
 		table15[values[38]]=values[108];table15[values[36]]=values[109];
@@ -199,10 +199,10 @@ public class ItemIds {
 		// constant10, constant34 and constant5.
 		table18[values[15]]=values[10];table18[values[37]]=values[34];
 		table18[values[38]]=values[5];
-		table19 = new int[values[45]];
-		table19[values[15]]=values[26];table19[values[37]]=values[118];
-		table19[values[38]]=values[119];table19[values[36]]=values[120];
-		table19[values[43]]=values[121];
+		wealthRings = new int[values[45]];
+		wealthRings[values[15]]=values[26];wealthRings[values[37]]=values[118];
+		wealthRings[values[38]]=values[119];wealthRings[values[36]]=values[120];
+		wealthRings[values[43]]=values[121];
 		table20 = new int[values[36]];
 		table20[values[15]]=values[122];table20[values[37]]=values[123];
 		table20[values[38]]=values[124];

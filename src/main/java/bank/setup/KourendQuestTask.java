@@ -113,8 +113,8 @@ public class KourendQuestTask implements Task {
                 Inventory.getFirst(table[14]).interact(stringTable[table[6]]);
                 Time.sleepTicks(2);
             }
-            if(Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < 65) {
-                Inventory.getFirst(ItemIds.table9).interact(stringTable[table[13]]);
+            if(Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 65) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(stringTable[table[13]]);
                 Time.sleepTicks(1);
             }
 
@@ -419,7 +419,7 @@ public class KourendQuestTask implements Task {
     private static boolean hasRequiredStock() {
         return Inventory.getCount(stringTable[table[73]]) > 0
                 && Inventory.getCount(table[7]) > 0
-                && Inventory.getCount(ItemIds.table9) > 0
+                && Inventory.getCount(ItemIds.staminaPotions) > 0
                 && Inventory.getCount(table[8]) > 0;
     }
 

@@ -330,8 +330,8 @@ public class PlagueCityScript implements Task {
                     }
                 }
             }
-            if (Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < intConstants[22]) {
-                Inventory.getFirst(ItemIds.table9).interact(stringConstants[5]);
+            if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < intConstants[22]) {
+                Inventory.getFirst(ItemIds.staminaPotions).interact(stringConstants[5]);
                 Time.sleepTicks(intConstants[0]);
             }
 

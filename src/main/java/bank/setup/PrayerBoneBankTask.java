@@ -150,10 +150,10 @@ public class PrayerBoneBankTask implements Task {
                                 return;
                             }
                             if (AutomationUtil.bankContainsAll(new int[]{21166, 536, 12625})) {
-                                if (!Equipment.contains(ItemIds.table14)) {
-                                    BankActions.withdraw(ItemIds.table14, 1);
+                                if (!Equipment.contains(ItemIds.burningAmulets)) {
+                                    BankActions.withdraw(ItemIds.burningAmulets, 1);
                                 }
-                                BankActions.withdraw(ItemIds.table9, 1);
+                                BankActions.withdraw(ItemIds.staminaPotions, 1);
                                 BankActions.withdraw(995, 10500);
                                 BankActions.withdraw(536, 200);
                             }
@@ -162,8 +162,8 @@ public class PrayerBoneBankTask implements Task {
                 }
             }
             if (needsSetup()) {
-                if (Inventory.contains(ItemIds.table9) && Movement.getRunEnergy() < 50) {
-                    Inventory.getFirst(ItemIds.table9).interact(STRINGS[5]);
+                if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 50) {
+                    Inventory.getFirst(ItemIds.staminaPotions).interact(STRINGS[5]);
                     Time.sleepTicks(1);
                 }
                 if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 20) {
@@ -175,8 +175,8 @@ public class PrayerBoneBankTask implements Task {
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
-                    if (!Dialog.isOpen() && Inventory.contains(ItemIds.table14) && Players.getLocal().getAnimation() == -1) {
-                        Inventory.getFirst(ItemIds.table14).interact(STRINGS[7]);
+                    if (!Dialog.isOpen() && Inventory.contains(ItemIds.burningAmulets) && Players.getLocal().getAnimation() == -1) {
+                        Inventory.getFirst(ItemIds.burningAmulets).interact(STRINGS[7]);
                         Time.sleepTicks(2);
                     }
                     DialogueHelper.chooseOrContinue(new String[]{STRINGS[8], STRINGS[9]});
@@ -297,8 +297,8 @@ public class PrayerBoneBankTask implements Task {
     // or the teleport item equipped together with bones in the inventory.
     private static boolean needsSetup() {
         if (Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50) {
-            if (!Inventory.contains(ItemIds.table14)) {
-                if (!Equipment.contains(ItemIds.table14)) {
+            if (!Inventory.contains(ItemIds.burningAmulets)) {
+                if (!Equipment.contains(ItemIds.burningAmulets)) {
                     return false;
                 }
                 if (!Inventory.contains(536) && !Inventory.contains(537)) {

@@ -160,8 +160,8 @@ public class RangedTask implements Task {
 
     // One loop pass: restores run, buys missing items, banks, then advances the step read from the varp
     public static void runBankLoop() {
-        if (isNonZero(Inventory.contains(ItemIds.table9) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[0])) {
-            Inventory.getFirst(ItemIds.table9).interact(stringTable[intTable[1]]);
+        if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), intTable[0])) {
+            Inventory.getFirst(ItemIds.staminaPotions).interact(stringTable[intTable[1]]);
             Time.sleepTicks(intTable[2]);
         }
 
@@ -215,7 +215,7 @@ public class RangedTask implements Task {
                         // Check if any item is in the bank
                         if (isNonZero(AutomationUtil.bankContainsAll(intTable[7], intTable[8]) ? 1 : 0)) {
                             BankActions.withdraw(intTable[7], intTable[9]);
-                            BankActions.withdraw(ItemIds.table9, intTable[10]);
+                            BankActions.withdraw(ItemIds.staminaPotions, intTable[10]);
                         }
                     }
                 }
@@ -498,7 +498,7 @@ public class RangedTask implements Task {
     }
 
     private static boolean hasRequiredItems() {
-        return isPositive(Inventory.getCount(ItemIds.table9)) && isPositive(Inventory.getCount(intTable[7]));
+        return isPositive(Inventory.getCount(ItemIds.staminaPotions)) && isPositive(Inventory.getCount(intTable[7]));
     }
 
     private static void addBankEntries() {

@@ -168,9 +168,9 @@ public class RecipeForDisasterScript implements Task {
                         }
                     }
                 }
-                if (Inventory.contains(ItemIds.table9)
+                if (Inventory.contains(ItemIds.staminaPotions)
                         && Movement.getRunEnergy() < constants[27]) {
-                    Inventory.getFirst(ItemIds.table9).interact(texts[constants[3]]);
+                    Inventory.getFirst(ItemIds.staminaPotions).interact(texts[constants[3]]);
                     Time.sleepTicks(constants[5]);
                 }
                 if (hasAllIngredients()

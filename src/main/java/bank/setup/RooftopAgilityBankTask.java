@@ -1087,7 +1087,7 @@ public class RooftopAgilityBankTask implements Task {
                             BankActions.withdraw(intTable[14], intTable[12]);
                             BankActions.withdraw(intTable[22], intTable[12]);
                             BankActions.withdraw(intTable[15], intTable[12]);
-                            BankActions.withdraw(ItemIds.table19, intTable[1]);
+                            BankActions.withdraw(ItemIds.wealthRings, intTable[1]);
                             BankActions.withdraw(intTable[28], intTable[1]);
                             BankActions.withdraw(intTable[20], intTable[19]);
                             BankActions.withdraw(intTable[24], intTable[39]);
@@ -1096,7 +1096,7 @@ public class RooftopAgilityBankTask implements Task {
                             BankActions.withdraw(intTable[13], intTable[12]);
                             BankActions.withdraw(intTable[22], intTable[12]);
                             BankActions.withdraw(intTable[26], intTable[12]);
-                            BankActions.withdraw(ItemIds.table19, intTable[1]);
+                            BankActions.withdraw(ItemIds.wealthRings, intTable[1]);
                             BankActions.withdraw(intTable[28], intTable[1]);
                             BankActions.withdraw(intTable[20], intTable[25]);
                             BankActions.withdraw(intTable[24], intTable[12]);
@@ -1113,8 +1113,8 @@ public class RooftopAgilityBankTask implements Task {
                     Inventory.getFirst(stringTable[intTable[21]]).interact(stringTable[intTable[23]]);
                 }
 
-                if (isNonZero(Inventory.contains(ItemIds.table9)?1:0) && isLess(Movement.getRunEnergy(),intTable[40])) {
-                    Inventory.getFirst(ItemIds.table9).interact(stringTable[intTable[25]]);
+                if (isNonZero(Inventory.contains(ItemIds.staminaPotions)?1:0) && isLess(Movement.getRunEnergy(),intTable[40])) {
+                    Inventory.getFirst(ItemIds.staminaPotions).interact(stringTable[intTable[25]]);
                     Time.sleepTicks(intTable[1]);
                 }
 
@@ -1333,9 +1333,9 @@ public class RooftopAgilityBankTask implements Task {
 
     private static boolean hasRequiredItems() {
         if (isAtLeast(Skills.getBoostedLevel(Skill.AGILITY),intTable[38])) {
-            return isNonZero(Inventory.contains(intTable[13])?1:0) && isNonZero(Inventory.contains(intTable[26])?1:0) && isNonZero(Inventory.contains(intTable[24])?1:0) && (!isZero(Inventory.contains(item -> item.getName().contains(stringTable[intTable[207]]))?1:0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringTable[intTable[206]]))?1:0)) && (!isZero(Inventory.contains(ItemIds.table19)?1:0) || isNonZero(Equipment.contains(ItemIds.table19)?1:0));
+            return isNonZero(Inventory.contains(intTable[13])?1:0) && isNonZero(Inventory.contains(intTable[26])?1:0) && isNonZero(Inventory.contains(intTable[24])?1:0) && (!isZero(Inventory.contains(item -> item.getName().contains(stringTable[intTable[207]]))?1:0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringTable[intTable[206]]))?1:0)) && (!isZero(Inventory.contains(ItemIds.wealthRings)?1:0) || isNonZero(Equipment.contains(ItemIds.wealthRings)?1:0));
         }
-        return isNonZero(Inventory.contains(intTable[13])?1:0) && isNonZero(Inventory.contains(intTable[15])?1:0) && isNonZero(Inventory.contains(intTable[14])?1:0) && (!isZero(Inventory.contains(item -> item.getName().contains(stringTable[intTable[205]]))?1:0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringTable[intTable[204]]))?1:0)) && (!isZero(Inventory.contains(ItemIds.table19)?1:0)|| isNonZero(Equipment.contains(ItemIds.table19)?1:0));
+        return isNonZero(Inventory.contains(intTable[13])?1:0) && isNonZero(Inventory.contains(intTable[15])?1:0) && isNonZero(Inventory.contains(intTable[14])?1:0) && (!isZero(Inventory.contains(item -> item.getName().contains(stringTable[intTable[205]]))?1:0) || isNonZero(Equipment.contains(item -> item.getName().contains(stringTable[intTable[204]]))?1:0)) && (!isZero(Inventory.contains(ItemIds.wealthRings)?1:0)|| isNonZero(Equipment.contains(ItemIds.wealthRings)?1:0));
 
     }
 

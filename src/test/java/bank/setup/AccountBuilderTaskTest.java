@@ -88,7 +88,7 @@ class AccountBuilderTaskTest {
         }
         assertEquals(5, ChainWorld.count(World.inventory, 8007));
         assertEquals(10, ChainWorld.count(World.inventory, 379));
-        // ItemIds.table9 (staminas) and table19 (rings of wealth)
+        // ItemIds.staminaPotions and ItemIds.wealthRings
         assertEquals(1, ChainWorld.count(World.inventory, 12625));
         assertEquals(1, ChainWorld.count(World.inventory, 11980));
         assertTrue(BankRequirementChecker.shoppingList.isEmpty());

@@ -38,7 +38,7 @@ class AgilityBankTaskTest {
         assertEquals(5, ChainWorld.count(World.inventory, 12625));
         assertEquals(15, ChainWorld.count(World.inventory, 385));
         assertEquals(1, ChainWorld.count(World.inventory, 21146));
-        // one ring of wealth by its id, one from ItemIds.table19
+        // one ring of wealth by its id, one from ItemIds.wealthRings
         assertEquals(2, ChainWorld.count(World.inventory, 11980));
         // the level-40 kit stays in the bank
         assertEquals(0, ChainWorld.count(World.inventory, 19619));

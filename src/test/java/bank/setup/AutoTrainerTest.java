@@ -45,7 +45,7 @@ class AutoTrainerTest {
         assertEquals(new WorldPoint(3180, 3433, 0), World.tile);
         assertTrue(World.bankOpen);
         assertEquals(1, ChainWorld.count(World.inventory, 1331));
-        assertEquals(1, ChainWorld.count(World.inventory, 12625)); // a stamina potion of ItemIds.table9
+        assertEquals(1, ChainWorld.count(World.inventory, 12625)); // a stamina potion of ItemIds.staminaPotions
         assertEquals(5, ChainWorld.count(World.inventory, 8007));
         assertEquals(100, ChainWorld.count(World.inventory, 379));
     }

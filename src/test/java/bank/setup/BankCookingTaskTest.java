@@ -38,7 +38,7 @@ class BankCookingTaskTest {
         new GeneralTask().execute();
 
         assertEquals(100, ChainWorld.count(World.inventory, SHRIMPS));
-        // the ring comes from ItemIds.table1, the rings of dueling
+        // the ring comes from ItemIds.duelingRings
         assertEquals(1, ChainWorld.count(World.inventory, 2554));
         assertEquals(BankCookingTask.standTile, World.tile);
     }

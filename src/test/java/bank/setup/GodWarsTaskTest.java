@@ -49,7 +49,7 @@ class GodWarsTaskTest {
         assertEquals(10, ChainWorld.count(World.inventory, 8007));
         assertEquals(7, ChainWorld.count(World.inventory, 385));
         assertEquals(1000, ChainWorld.count(World.inventory, 562));
-        // ItemIds.table5: the glory that is worn out of the dungeon
+        // ItemIds.gloryAmulets: the glory that is worn out of the dungeon
         assertEquals(1, ChainWorld.count(World.inventory, 11978));
         assertEquals(GodWarsTask.centerPoint, World.tile);
         assertTrue(GodWarsTask.requirements.isEmpty());

@@ -28,7 +28,7 @@ class GwdQuestTaskTest {
 
     @Test
     void takesTheBerriesAndItsGearToRomeo() {
-        // two doses of stamina potion (ItemIds.table9) and two charges of ring of wealth (table19) in the bank
+        // two doses of stamina potion (ItemIds.staminaPotions) and two charges of ring of wealth (ItemIds.wealthRings) in the bank
         ChainWorld.put(World.bank, 20, BERRIES, STAMINA, STAMINA + 2, VARROCK_TAB, RING_OF_WEALTH, RING_OF_WEALTH + 2);
 
         new GeneralTask().execute();

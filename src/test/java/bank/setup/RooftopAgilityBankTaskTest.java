@@ -37,7 +37,7 @@ class RooftopAgilityBankTaskTest {
         }
         assertEquals(5, ChainWorld.count(World.inventory, 12625));
         assertEquals(15, ChainWorld.count(World.inventory, 385));
-        // one ring of wealth by its id, one from ItemIds.table19
+        // one ring of wealth by its id, one from ItemIds.wealthRings
         assertEquals(2, ChainWorld.count(World.inventory, 11980));
         assertEquals(0, ChainWorld.count(World.inventory, 19619));
     }
