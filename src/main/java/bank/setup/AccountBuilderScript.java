@@ -803,7 +803,7 @@ public class AccountBuilderScript implements Task {
                 if (AccountBuilderScript.isZero(Equipment.contains(new int[]{constants[20]}) ? 1 : 0) && AccountBuilderScript.isTrue(Inventory.contains(new int[]{constants[20]}) ? 1 : 0)) {
                     Inventory.getFirst(new int[]{constants[20]}).interact(strings[constants[144]]);
                 }
-                NPC npc = (NPC) NPCs.getAll(new String[]{strings[constants[145]]}).stream().filter(candidate -> candidate.hasAction(new String[]{strings[constants[181]]})).findFirst().orElse(null);
+                NPC npc = NPCs.getAll(new String[]{strings[constants[145]]}).stream().filter(candidate -> candidate.hasAction(new String[]{strings[constants[181]]})).findFirst().orElse(null);
                 if (AccountBuilderScript.lessThan(Prayers.getPoints(), constants[30])) {
                     Inventory.getFirst(item -> item.getName().contains(strings[constants[180]])).interact(strings[constants[146]]);
                 }

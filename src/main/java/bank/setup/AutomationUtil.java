@@ -285,8 +285,8 @@ public class AutomationUtil {
             }
 
             for (Map.Entry<Integer, Integer> entry : items.entrySet()) {
-                int itemId = (Integer) entry.getKey();
-                int amount = (Integer) entry.getValue();
+                int itemId = entry.getKey();
+                int amount = entry.getValue();
                 System.out.println("" + itemId + "" + amount);
                 BankActions.withdraw(itemId, amount);
                 Time.sleepTicks(intConstants[1]);

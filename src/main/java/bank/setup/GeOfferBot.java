@@ -333,7 +333,7 @@ public class GeOfferBot {
         if (Static.getClient().isItemDefinitionCached(id)) {
             refItem = Static.getClient().getItemComposition(id).getLinkedNoteId();
         } else
-            refItem = (int) GameThread.invokeLater(() -> Static.getClient().getItemComposition(id).getLinkedNoteId());
+            refItem = GameThread.invokeLater(() -> Static.getClient().getItemComposition(id).getLinkedNoteId());
         // item (or its noted form) already selected
         if (GrandExchange.getItemId() != table7[24] && (GrandExchange.getItemId() == id || GrandExchange.getItemId() == refItem))
             return;

@@ -13,6 +13,6 @@ public class ItemNames {
         if (Static.getClient().isItemDefinitionCached(id)) {
             return Static.getClient().getItemComposition(id).getName();
         }
-        return (String) GameThread.invokeLater(() -> Static.getClient().getItemComposition(id).getName());
+        return GameThread.invokeLater(() -> Static.getClient().getItemComposition(id).getName());
     }
 }
