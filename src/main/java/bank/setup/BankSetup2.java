@@ -41,9 +41,9 @@ public class BankSetup2 implements Task
     public static List<BankRequirement> requirements;
     public static boolean altModeA, altModeB;
 
-    static int retryCount, stage, routeStep;
+    static int reportsSent, stage, questVarp;
     static WorldPoint anchorPoint;
-    private static String[] defaultNames;
+    private static String[] dialogOptions;
     static String statusText, title;
 
     // Lookup tables filled by initValues() and initStrings()
@@ -60,14 +60,14 @@ public class BankSetup2 implements Task
         initStrings();
         requirements = new ArrayList<>();
         anchorPoint = new WorldPoint(values[302], values[303], values[0]);
-        routeStep = values[304];
-        retryCount = values[1];
+        questVarp = values[304];
+        reportsSent = values[1];
 
-        String[] names = new String[values[9]];
-        names[values[1]] = strings[values[305]];
-        names[values[0]] = strings[values[306]];
-        names[values[7]] = strings[values[307]];
-        defaultNames = names;
+        String[] options = new String[values[9]];
+        options[values[1]] = strings[values[305]];
+        options[values[0]] = strings[values[306]];
+        options[values[7]] = strings[values[307]];
+        dialogOptions = options;
         statusText = strings[values[308]];
 
         title = "Eadgars Ruse " + statusText;
@@ -878,7 +878,7 @@ public class BankSetup2 implements Task
     public boolean isFinished() {
         // Finished once the varp is at or above the threshold and the player is more than
         // values[15] tiles from anchorPoint.
-        return AutomationUtil.getVarpValue2(routeStep) >= values[152] && isGreater(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), values[15]);
+        return AutomationUtil.getVarpValue2(questVarp) >= values[152] && isGreater(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), values[15]);
     }
 
     // Decodes Base64 Blowfish ciphertext using the MD5 digest of keyText as the key
@@ -901,7 +901,6 @@ public class BankSetup2 implements Task
     }
 
     public boolean isInterruptible() {
-        // The same values[1] entry is also the plane for every area and point here.
         return values[1] != 0;
     }
 
@@ -986,14 +985,14 @@ public class BankSetup2 implements Task
 			// Widgets are dismissed before banking so the bank interface can be opened and used.
 			AutomationUtil.dismissWidgetsContaining();
 
-			// Banking runs only while containsAllRequiredItems() is false and the routeStep varp is still
+			// Banking runs only while containsAllRequiredItems() is false and the quest varp is still
 			// below values[0]. Once the route has started, this block is skipped.
 			if (isZero(containsAllRequiredItems() ? 1 : 0) && isAtLeast(AutomationUtil.getVarpValue2(values[2]), values[3])) {
 				int[] itemIds = new int[values[0]];
 				itemIds[values[1]] = values[4];
 				if (isZero(Inventory.contains(itemIds) ? 1 : 0) && isAtLeast(AutomationUtil.getVarpValue2(values[5]), values[6])
 						&& isAtLeast(Skills.getLevel(Skill.HERBLORE), values[8])
-						&& isLess(AutomationUtil.getVarpValue2(routeStep), values[0])) {
+						&& isLess(AutomationUtil.getVarpValue2(questVarp), values[0])) {
 					statusText = strings[values[10]];
 
 					// nearest may be null; both branches check it. They are separate ifs with a
@@ -1190,7 +1189,7 @@ public class BankSetup2 implements Task
 
 			// This is the stage at varp zero and it requires containsAllRequiredItems(). Any dialog is
 			// closed before walking back toward anchorPoint when farther than values[15] tiles.
-			if (isZero(AutomationUtil.getVarpValue2(routeStep)) && isNonZero(containsAllRequiredItems() ? 1 : 0)) {
+			if (isZero(AutomationUtil.getVarpValue2(questVarp)) && isNonZero(containsAllRequiredItems() ? 1 : 0)) {
 				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), values[15])) {
 					AccBuilderGWD.status = strings[values[39]];
 
@@ -1204,14 +1203,14 @@ public class BankSetup2 implements Task
 				// This is a separate distance read, so a walk that already ended within range
 				// leads straight into the conversation.
 				if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), values[15])) {
-					DialogueHelper.talkToNpcWalking(strings[values[40]], defaultNames, values[0] != 0);
+					DialogueHelper.talkToNpcWalking(strings[values[40]], dialogOptions, values[0] != 0);
 				}
 			}
 
-			if (isEqual(AutomationUtil.getVarpValue2(routeStep), values[15])) {
+			if (isEqual(AutomationUtil.getVarpValue2(questVarp), values[15])) {
 				// Resetting here lets the report in the later anchor stage fire once more on the
 				// next visit.
-				retryCount = values[1];
+				reportsSent = values[1];
 
 				// Items matched by name are used or removed only when near anchorPoint. The
 				// equipment action waits values[13] ticks before continuing.
@@ -1228,19 +1227,19 @@ public class BankSetup2 implements Task
 
 				String[] npcNames = new String[values[0]];
 				npcNames[values[1]] = strings[values[44]];
-				// If the named NPC is not nearby, the task runner moves the player. Talking
+				// If the named NPC is not nearby, walkToEadgar moves the player. Talking
 				// happens only once the talk target is found.
 				if (isNull(NPCs.getNearest(npcNames))) {
-					BankTaskLoader.runTasks();
+					BankTaskLoader.walkToEadgar();
 				}
 				String[] talkNames = new String[values[0]];
 				talkNames[values[1]] = strings[values[45]];
 				if (isNotNull(NPCs.getNearest(talkNames))) {
-					DialogueHelper.talkToNpc(strings[values[46]], defaultNames);
+					DialogueHelper.talkToNpc(strings[values[46]], dialogOptions);
 				}
 			}
 
-			if (isEqual(AutomationUtil.getVarpValue2(routeStep), values[39])) {
+			if (isEqual(AutomationUtil.getVarpValue2(questVarp), values[39])) {
 				String[] npcNames = new String[values[0]];
 				npcNames[values[1]] = strings[values[47]];
 				// The named NPC being nearby starts the object interaction. The NPC being absent
@@ -1256,14 +1255,14 @@ public class BankSetup2 implements Task
 				String[] absentNames = new String[values[0]];
 				absentNames[values[1]] = strings[values[50]];
 				if (isNull(NPCs.getNearest(absentNames))) {
-					// Outside the area, runRoute2 is invoked. The next check reads
-					// isPlayerInArea() again, so arriving in this call continues straight to the
+					// Outside the area, enterStronghold is invoked. The next check reads
+					// isInStronghold() again, so arriving in this call continues straight to the
 					// plane handling.
-					if (isZero(BankTaskLoader.isPlayerInArea() ? 1 : 0)) {
-						BankTaskLoader.runRoute2();
+					if (isZero(BankTaskLoader.isInStronghold() ? 1 : 0)) {
+						BankTaskLoader.enterStronghold();
 					}
 
-					if (isNonZero(BankTaskLoader.isPlayerInArea() ? 1 : 0)) {
+					if (isNonZero(BankTaskLoader.isInStronghold() ? 1 : 0)) {
 						// Plane values[7] and plane values[0] are handled by separate ifs. A
 						// climb that changes the plane lets the following branch act in the same
 						// call.
@@ -1283,18 +1282,18 @@ public class BankSetup2 implements Task
 							}
 						}
 						if (isEqual(Players.getLocal().getWorldLocation().getPlane(), values[0])) {
-							DialogueHelper.talkToNpc(strings[values[55]], defaultNames);
+							DialogueHelper.talkToNpc(strings[values[55]], dialogOptions);
 						}
 					}
 				}
 			}
 
-			if (isEqual(AutomationUtil.getVarpValue2(routeStep), values[48])) {
+			if (isEqual(AutomationUtil.getVarpValue2(questVarp), values[48])) {
 
 				// Inside the area, the plane decides between interacting with an object and
 				// walking to a fixed point then using another object. Outside it, the fixed
-				// WorldArea decides between a direct walk and the task runner.
-				if (isNonZero(BankTaskLoader.isPlayerInArea() ? 1 : 0)) {
+				// WorldArea decides between a direct walk and walkToEadgar.
+				if (isNonZero(BankTaskLoader.isInStronghold() ? 1 : 0)) {
 
 					if (isEqual(Players.getLocal().getWorldLocation().getPlane(), values[0])) {
 						AccBuilderGWD.status = strings[values[56]];
@@ -1321,12 +1320,12 @@ public class BankSetup2 implements Task
 					}
 				}
 
-				if (isZero(BankTaskLoader.isPlayerInArea() ? 1 : 0)) {
+				if (isZero(BankTaskLoader.isInStronghold() ? 1 : 0)) {
 					String[] npcNames = new String[values[0]];
 					npcNames[values[1]] = strings[values[65]];
 					if (isNull(NPCs.getNearest(npcNames))) {
 						// Here a direct walk is used only when the player is inside this fixed
-						// area. Everywhere else the task runner handles travel.
+						// area. Everywhere else walkToEadgar handles travel.
 						WorldArea area = new WorldArea(values[66], values[67], values[44], values[43], values[1]);
 						if (isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 							AccBuilderGWD.status = strings[values[68]];
@@ -1334,7 +1333,7 @@ public class BankSetup2 implements Task
 							Time.sleepTicks(values[0]);
 						}
 						if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-							BankTaskLoader.runTasks();
+							BankTaskLoader.walkToEadgar();
 						}
 					}
 				}
@@ -1344,13 +1343,13 @@ public class BankSetup2 implements Task
 				String[] npcNames = new String[values[0]];
 				npcNames[values[1]] = strings[values[71]];
 				if (isNotNull(NPCs.getNearest(npcNames))) {
-					DialogueHelper.talkToNpc(strings[values[72]], defaultNames);
+					DialogueHelper.talkToNpc(strings[values[72]], dialogOptions);
 				}
 			}
 
 			// The stage splits on whether item values[73] is held. Without it the dialogue or
 			// item steps try to obtain it; with it the route continues.
-			if (isEqual(AutomationUtil.getVarpValue2(routeStep), values[3])) {
+			if (isEqual(AutomationUtil.getVarpValue2(questVarp), values[3])) {
 				int[] itemIds = new int[values[0]];
 				itemIds[values[1]] = values[73];
 				if (isZero(Inventory.contains(itemIds) ? 1 : 0)) {
@@ -1391,19 +1390,19 @@ public class BankSetup2 implements Task
 						// runs the second dialogue, so with both clear two conversations are
 						// started in one call.
 						if (isZero(altModeA ? 1 : 0) && isZero(altModeB ? 1 : 0)) {
-							DialogueHelper.talkToNpc(strings[values[82]], defaultNames);
+							DialogueHelper.talkToNpc(strings[values[82]], dialogOptions);
 						}
 						if (isZero(altModeA ? 1 : 0)) {
-							String option = strings[values[83]];
-							String[] names = new String[values[0]];
-							names[values[1]] = strings[values[84]];
-							DialogueHelper.talkToNpc(option, names);
+							String npcName = strings[values[83]];
+							String[] options = new String[values[0]];
+							options[values[1]] = strings[values[84]];
+							DialogueHelper.talkToNpc(npcName, options);
 						}
 						if (isNonZero(altModeA ? 1 : 0) && isZero(altModeB ? 1 : 0)) {
-							String option = strings[values[85]];
-							String[] names = new String[values[0]];
-							names[values[1]] = strings[values[86]];
-							DialogueHelper.talkToNpc(option, names);
+							String npcName = strings[values[85]];
+							String[] options = new String[values[0]];
+							options[values[1]] = strings[values[86]];
+							DialogueHelper.talkToNpc(npcName, options);
 						}
 						// Both flags set switches from talking to using item values[26] on
 						// values[25] and values[87] on the named object.
@@ -1451,17 +1450,17 @@ public class BankSetup2 implements Task
 					String[] absentNames = new String[values[0]];
 					absentNames[values[1]] = strings[values[93]];
 					if (isNull(NPCs.getNearest(absentNames))) {
-						BankTaskLoader.runTasks();
+						BankTaskLoader.walkToEadgar();
 					}
 					String[] talkNames = new String[values[0]];
 					talkNames[values[1]] = strings[values[94]];
 					if (isNotNull(NPCs.getNearest(talkNames))) {
-						DialogueHelper.talkToNpc(strings[values[95]], defaultNames);
+						DialogueHelper.talkToNpc(strings[values[95]], dialogOptions);
 					}
 				}
 			}
 
-			if (isEqual(AutomationUtil.getVarpValue2(routeStep), values[6])) {
+			if (isEqual(AutomationUtil.getVarpValue2(questVarp), values[6])) {
 				String[] npcNames = new String[values[0]];
 				npcNames[values[1]] = strings[values[96]];
 				if (isNotNull(NPCs.getNearest(npcNames))) {
@@ -1475,11 +1474,11 @@ public class BankSetup2 implements Task
 				String[] absentNames = new String[values[0]];
 				absentNames[values[1]] = strings[values[100]];
 				if (isNull(NPCs.getNearest(absentNames))) {
-					if (isZero(BankTaskLoader.isPlayerInArea() ? 1 : 0)) {
-						BankTaskLoader.runRoute2();
+					if (isZero(BankTaskLoader.isInStronghold() ? 1 : 0)) {
+						BankTaskLoader.enterStronghold();
 					}
 
-					if (isNonZero(BankTaskLoader.isPlayerInArea() ? 1 : 0)) {
+					if (isNonZero(BankTaskLoader.isInStronghold() ? 1 : 0)) {
 						if (isEqual(Players.getLocal().getWorldLocation().getPlane(), values[7])) {
 							WorldPoint point = new WorldPoint(values[51], values[101], values[7]);
 							if (isGreater(Players.getLocal().getWorldLocation().distanceTo(point), values[10])) {
@@ -1579,7 +1578,7 @@ public class BankSetup2 implements Task
 				}
 			}
 
-			if (isEqual(AutomationUtil.getVarpValue2(routeStep), values[92])) {
+			if (isEqual(AutomationUtil.getVarpValue2(questVarp), values[92])) {
 
 				int[] itemIds = new int[values[0]];
 				itemIds[values[1]] = values[116];
@@ -1598,10 +1597,10 @@ public class BankSetup2 implements Task
 							Time.sleepTicks(values[0]);
 						}
 						if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(point), values[11])) {
-							String option = strings[values[120]];
-							String[] names = new String[values[0]];
-							names[values[1]] = strings[values[121]];
-							DialogueHelper.talkToNpc(option, names);
+							String npcName = strings[values[120]];
+							String[] options = new String[values[0]];
+							options[values[1]] = strings[values[121]];
+							DialogueHelper.talkToNpc(npcName, options);
 						}
 					}
 				}
@@ -1609,7 +1608,7 @@ public class BankSetup2 implements Task
 				int[] heldItemIds = new int[values[0]];
 				heldItemIds[values[1]] = values[116];
 				// With item values[116] held, items are used or removed near the NPC, travel
-				// goes through the task runner, and the talk happens when the target is present.
+				// goes through walkToEadgar, and the talk happens when the target is present.
 				if (isNonZero(Inventory.contains(heldItemIds) ? 1 : 0)) {
 					String[] npcNames = new String[values[0]];
 					npcNames[values[1]] = strings[values[122]];
@@ -1627,23 +1626,23 @@ public class BankSetup2 implements Task
 					String[] absentNames = new String[values[0]];
 					absentNames[values[1]] = strings[values[126]];
 					if (isNull(NPCs.getNearest(absentNames))) {
-						BankTaskLoader.runTasks();
+						BankTaskLoader.walkToEadgar();
 					}
 					String[] talkNames = new String[values[0]];
 					talkNames[values[1]] = strings[values[127]];
 					if (isNotNull(NPCs.getNearest(talkNames))) {
-						DialogueHelper.talkToNpc(strings[values[128]], defaultNames);
+						DialogueHelper.talkToNpc(strings[values[128]], dialogOptions);
 					}
 				}
 			}
 
-			if (isEqual(AutomationUtil.getVarpValue2(routeStep), values[103])) {
+			if (isEqual(AutomationUtil.getVarpValue2(questVarp), values[103])) {
 				// The array has length values[1] and every entry is null; nothing is added
 				// before the call.
 				DialogueHelper.chooseOrContinue(new String[values[1]]);
 			}
 
-			if (isEqual(AutomationUtil.getVarpValue2(routeStep), values[115])) {
+			if (isEqual(AutomationUtil.getVarpValue2(questVarp), values[115])) {
 				String[] itemNames = new String[values[0]];
 				itemNames[values[1]] = strings[values[129]];
 				// This whole block runs only while the named item is not held. Obtaining it ends
@@ -1776,17 +1775,17 @@ public class BankSetup2 implements Task
 					String[] absentNames = new String[values[0]];
 					absentNames[values[1]] = strings[values[152]];
 					if (isNull(NPCs.getNearest(absentNames))) {
-						BankTaskLoader.runTasks();
+						BankTaskLoader.walkToEadgar();
 					}
 					String[] talkNames = new String[values[0]];
 					talkNames[values[1]] = strings[values[153]];
 					if (isNotNull(NPCs.getNearest(talkNames))) {
-						DialogueHelper.talkToNpc(strings[values[154]], defaultNames);
+						DialogueHelper.talkToNpc(strings[values[154]], dialogOptions);
 					}
 				}
 			}
 
-			if (isEqual(AutomationUtil.getVarpValue2(routeStep), values[123])) {
+			if (isEqual(AutomationUtil.getVarpValue2(questVarp), values[123])) {
 				String[] npcNames = new String[values[0]];
 				npcNames[values[1]] = strings[values[155]];
 				if (isNotNull(NPCs.getNearest(npcNames))) {
@@ -1800,11 +1799,11 @@ public class BankSetup2 implements Task
 				String[] absentNames = new String[values[0]];
 				absentNames[values[1]] = strings[values[159]];
 				if (isNull(NPCs.getNearest(absentNames))) {
-					if (isZero(BankTaskLoader.isPlayerInArea() ? 1 : 0)) {
-						BankTaskLoader.runRoute2();
+					if (isZero(BankTaskLoader.isInStronghold() ? 1 : 0)) {
+						BankTaskLoader.enterStronghold();
 					}
 
-					if (isNonZero(BankTaskLoader.isPlayerInArea() ? 1 : 0)) {
+					if (isNonZero(BankTaskLoader.isInStronghold() ? 1 : 0)) {
 						if (isEqual(Players.getLocal().getWorldLocation().getPlane(), values[7])) {
 							WorldPoint point = new WorldPoint(values[51], values[101], values[7]);
 							if (isGreater(Players.getLocal().getWorldLocation().distanceTo(point), values[10])) {
@@ -1886,7 +1885,7 @@ public class BankSetup2 implements Task
 				}
 			}
 
-			if (isEqual(AutomationUtil.getVarpValue2(routeStep), values[124])) {
+			if (isEqual(AutomationUtil.getVarpValue2(questVarp), values[124])) {
 				// Each area and plane test below is a separate if. A move between areas or planes
 				// lets the next step act in the same call.
 				WorldArea firstArea = new WorldArea(values[173], values[174], values[72], values[47], values[1]);
@@ -1941,9 +1940,9 @@ public class BankSetup2 implements Task
 					TileObjects.getNearest(objectNames).interact(strings[values[187]]);
 					Time.sleepTicks(values[10]);
 				}
-				// Outside the area, the same fixed-area walk or task-runner choice is used as in
+				// Outside the area, the same fixed-area walk or walkToEadgar choice is used as in
 				// the stage compared against values[48].
-				if (isZero(BankTaskLoader.isPlayerInArea() ? 1 : 0)) {
+				if (isZero(BankTaskLoader.isInStronghold() ? 1 : 0)) {
 					String[] npcNames = new String[values[0]];
 					npcNames[values[1]] = strings[values[188]];
 					if (isNull(NPCs.getNearest(npcNames))) {
@@ -1954,19 +1953,19 @@ public class BankSetup2 implements Task
 							Time.sleepTicks(values[0]);
 						}
 						if (isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-							BankTaskLoader.runTasks();
+							BankTaskLoader.walkToEadgar();
 						}
 					}
 
 					String[] talkNames = new String[values[0]];
 					talkNames[values[1]] = strings[values[190]];
 					if (isNotNull(NPCs.getNearest(talkNames))) {
-						DialogueHelper.talkToNpc(strings[values[191]], defaultNames);
+						DialogueHelper.talkToNpc(strings[values[191]], dialogOptions);
 					}
 				}
 			}
 
-			if (isEqual(AutomationUtil.getVarpValue2(routeStep), values[125])) {
+			if (isEqual(AutomationUtil.getVarpValue2(questVarp), values[125])) {
 				String[] npcNames = new String[values[0]];
 				npcNames[values[1]] = strings[values[192]];
 				if (isNotNull(NPCs.getNearest(npcNames))) {
@@ -1980,11 +1979,11 @@ public class BankSetup2 implements Task
 				String[] absentNames = new String[values[0]];
 				absentNames[values[1]] = strings[values[196]];
 				if (isNull(NPCs.getNearest(absentNames))) {
-					if (isZero(BankTaskLoader.isPlayerInArea() ? 1 : 0)) {
-						BankTaskLoader.runRoute2();
+					if (isZero(BankTaskLoader.isInStronghold() ? 1 : 0)) {
+						BankTaskLoader.enterStronghold();
 					}
 
-					if (isNonZero(BankTaskLoader.isPlayerInArea() ? 1 : 0)) {
+					if (isNonZero(BankTaskLoader.isInStronghold() ? 1 : 0)) {
 						if (isEqual(Players.getLocal().getWorldLocation().getPlane(), values[7])) {
 							WorldPoint point = new WorldPoint(values[51], values[52], values[7]);
 							if (isGreater(Players.getLocal().getWorldLocation().distanceTo(point), values[10])) {
@@ -2001,13 +2000,13 @@ public class BankSetup2 implements Task
 							}
 						}
 						if (isEqual(Players.getLocal().getWorldLocation().getPlane(), values[0])) {
-							DialogueHelper.talkToNpc(strings[values[201]], defaultNames);
+							DialogueHelper.talkToNpc(strings[values[201]], dialogOptions);
 						}
 					}
 				}
 			}
 
-			if (isEqual(AutomationUtil.getVarpValue2(routeStep), values[128])) {
+			if (isEqual(AutomationUtil.getVarpValue2(questVarp), values[128])) {
 
 				int[] itemIds = new int[values[0]];
 				itemIds[values[1]] = values[202];
@@ -2016,10 +2015,10 @@ public class BankSetup2 implements Task
 					// Until finished is set, only the dialogue runs. The object interactions need
 					// finished to be true.
 					if (isZero(finished ? 1 : 0)) {
-						String option = strings[values[203]];
-						String[] names = new String[values[0]];
-						names[values[1]] = strings[values[204]];
-						DialogueHelper.talkToNpc(option, names);
+						String npcName = strings[values[203]];
+						String[] options = new String[values[0]];
+						options[values[1]] = strings[values[204]];
+						DialogueHelper.talkToNpc(npcName, options);
 					}
 
 					if (isNonZero(finished ? 1 : 0)) {
@@ -2101,7 +2100,7 @@ public class BankSetup2 implements Task
 				}
 			}
 
-			if (isEqual(AutomationUtil.getVarpValue2(routeStep), values[139])) {
+			if (isEqual(AutomationUtil.getVarpValue2(questVarp), values[139])) {
 
 				int[] itemIds = new int[values[0]];
 				itemIds[values[1]] = values[211];
@@ -2129,24 +2128,24 @@ public class BankSetup2 implements Task
 
 					if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), values[15])) {
 
-						// The report is sent at most while retryCount is below values[0], and
+						// The report is sent at most while reportsSent is below values[0], and
 						// the count goes up on each send. The slot is raised only around
 						// submitReport and reset right after.
-						if (isLess(retryCount, values[0])) {
+						if (isLess(reportsSent, values[0])) {
 							TelemetryReporter.payloadSlot155 += values[0];
 							TelemetryReporter.submitReport(AccBuilderGWD.discordId);
-							retryCount += values[0];
+							reportsSent += values[0];
 							TelemetryReporter.payloadSlot155 = values[1];
 						}
 
-						DialogueHelper.talkToNpcWalking(strings[values[213]], defaultNames, values[0] != 0);
+						DialogueHelper.talkToNpcWalking(strings[values[213]], dialogOptions, values[0] != 0);
 					}
 				}
 			}
 
 			// The last stage acts only within values[15] tiles of anchorPoint. Elsewhere
 			// nothing here moves the player.
-			if (isEqual(AutomationUtil.getVarpValue2(routeStep), values[152])
+			if (isEqual(AutomationUtil.getVarpValue2(questVarp), values[152])
 					&& isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(anchorPoint), values[15])) {
 				int[] itemIds = new int[values[0]];
 				itemIds[values[1]] = values[22];
@@ -2240,8 +2239,7 @@ public class BankSetup2 implements Task
             final BankRequirement bankRequirement11 = new BankRequirement(BankSetup2.values[26], BankSetup2.values[0], AutomationUtil.randomBetween(BankSetup2.values[250], BankSetup2.values[251]));
             BankSetup2.requirements.add(bankRequirement11);
         }
-        // Unlike the items above, this one uses values[7] as both threshold and requested
-        // amount.
+        // This one uses values[7] as both threshold and requested amount.
         if (!isNonZero(Bank.contains(BankSetup2.values[18]) ? 1 : 0) || (isNonZero(Bank.contains(BankSetup2.values[18]) ? 1 : 0) && isLess(Bank.getFirst(BankSetup2.values[18]).getQuantity(), BankSetup2.values[7]))) {
             final BankRequirement bankRequirement12 = new BankRequirement(BankSetup2.values[18], BankSetup2.values[7], AutomationUtil.randomBetween(BankSetup2.values[250], BankSetup2.values[251]));
             BankSetup2.requirements.add(bankRequirement12);

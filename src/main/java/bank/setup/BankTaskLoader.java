@@ -22,7 +22,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 /**
  * The Troll Stronghold quest (varp 317, done at 50), which Eadgar's Ruse (BankSetup2) needs first, and the
- * travel on Trollheim that BankSetup2 shares: walking to Eadgar (runTasks) and into the stronghold (runRoute2).
+ * travel on Trollheim that BankSetup2 shares: walking to Eadgar (walkToEadgar) and into the stronghold (enterStronghold).
  * Its three areas are where the plugin's tick handler turns on Protect from Melee when a troll is close.
  * Stages of varp 317 as this task reads them: 0 not started (bank, then talk to Denulth); 1 to 7 started, Dad
  * not yet beaten (fight him in the arena); 8 to 39 Dad beaten (into the stronghold, take the two cell keys,
@@ -42,7 +42,7 @@ public class BankTaskLoader {
 
     /** The arena north of Death Plateau where Dad is fought. */
     public static WorldArea bossArea = new WorldArea(2895, 3605, 25, 20, 0);
-    /** The ground outside the stronghold door, which BankSetup2 leaves by a direct walk rather than by runTasks. */
+    /** The ground outside the stronghold door, which BankSetup2 leaves by a direct walk rather than by walkToEadgar. */
     public static WorldArea excludedArea = new WorldArea(2835, 3681, 20, 19, 0);
     /** Trollheim's slope east of the stronghold door, on the way up to Eadgar's cave. */
     public static WorldArea eastArea = new WorldArea(2855, 3655, 30, 26, 0);
@@ -111,12 +111,12 @@ public class BankTaskLoader {
                 Time.sleepTicks(3);
             }
         }
-        if (stage >= DAD_BEATEN && !isPlayerInArea()) {
-            runRoute2();
+        if (stage >= DAD_BEATEN && !isInStronghold()) {
+            enterStronghold();
         }
 
         // In the stronghold: the keys come from the two guards, then both cells are opened.
-        if (stage >= DAD_BEATEN && isPlayerInArea()) {
+        if (stage >= DAD_BEATEN && isInStronghold()) {
             if (!Inventory.contains(CELL_KEY_1) || !Inventory.contains(CELL_KEY_2)) {
                 NPC guard = NPCs.getNearest(Inventory.contains(CELL_KEY_1) ? "Berry" : "Twig");
                 if (guard != null) {
@@ -138,7 +138,7 @@ public class BankTaskLoader {
     }
 
     /** Moves the player towards Eadgar: up Trollheim to his cave and in, then up to him once he is in sight. */
-    public static void runTasks() {
+    public static void walkToEadgar() {
         NPC eadgar = NPCs.getNearest("Eadgar");
         if (eadgar == null) {
             if (Players.getLocal().getWorldLocation().distanceTo(caveEntrance) > 3) {
@@ -160,8 +160,8 @@ public class BankTaskLoader {
         }
     }
 
-    /** Walks to the stronghold door and goes in, the area isPlayerInArea() tests. */
-    public static void runRoute2() {
+    /** Walks to the stronghold door and goes in, the area isInStronghold() tests. */
+    public static void enterStronghold() {
         if (Players.getLocal().getWorldLocation().distanceTo(strongholdDoor) > 5) {
             AccBuilderGWD.status = "Walking to the Troll Stronghold";
             Movement.walkTo(strongholdDoor);
@@ -177,7 +177,7 @@ public class BankTaskLoader {
     }
 
     /** True inside the Troll Stronghold, on any of its floors. */
-    public static boolean isPlayerInArea() {
+    public static boolean isInStronghold() {
         WorldPoint location = Players.getLocal().getWorldLocation();
         return new WorldArea(2820, 10040, 60, 80, location.getPlane()).contains(location);
     }

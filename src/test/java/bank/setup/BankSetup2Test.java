@@ -31,7 +31,7 @@ class BankSetup2Test {
         World.objects.add(new TileObject(10583, "Bank booth", new WorldPoint(3183, 3440, 0), List.of("Bank")));
         BankSetup2.active = false;
         BankSetup2.requirements.clear();
-        BankSetup2.retryCount = 0;
+        BankSetup2.reportsSent = 0;
         BankTaskLoader.buying = false;
         HerbloreTrainer.buying = false;
         PlagueCityScript.collectingRequirements = false;
@@ -199,7 +199,7 @@ class BankSetup2Test {
         new BankSetup2().execute();
         new BankSetup2().execute();
 
-        assertEquals(1, BankSetup2.retryCount);
+        assertEquals(1, BankSetup2.reportsSent);
         assertEquals(0, TelemetryReporter.payloadSlot155);
     }
 
