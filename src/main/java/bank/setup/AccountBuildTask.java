@@ -474,7 +474,7 @@ public class AccountBuildTask implements Task
             AccountBuildTask.plannedItems.add(new BankRequirement(AccountBuildTask.intConstants[11], AccountBuildTask.intConstants[51], AccountBuildTask.intConstants[56]));
         }
         if (isZero(Bank.contains(AccountBuildTask.intConstants[22]) ? 1 : 0)) {
-            AccountBuildTask.plannedItems.add(new BankRequirement(AccountBuildTask.intConstants[22], AccountBuildTask.intConstants[1], ClientConstants.widgetChildIndex));
+            AccountBuildTask.plannedItems.add(new BankRequirement(AccountBuildTask.intConstants[22], AccountBuildTask.intConstants[1], ClientConstants.staminaPrice));
         }
         if (isZero(Bank.contains(AccountBuildTask.intConstants[26]) ? 1 : 0)) {
             AccountBuildTask.plannedItems.add(new BankRequirement(AccountBuildTask.intConstants[26], AccountBuildTask.intConstants[57], AccountBuildTask.intConstants[58]));

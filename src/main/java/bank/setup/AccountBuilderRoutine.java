@@ -669,7 +669,7 @@ public class AccountBuilderRoutine {
         }
 
         if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 10) {
-            BankRequirement request = new BankRequirement(12625, 10, ClientConstants.widgetChildIndex);
+            BankRequirement request = new BankRequirement(12625, 10, ClientConstants.staminaPrice);
             bankRequests.add(request);
         }
 

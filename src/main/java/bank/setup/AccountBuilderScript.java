@@ -386,7 +386,7 @@ public class AccountBuilderScript implements Task {
             tasks.add(bankRequirement);
         }
         if (AccountBuilderScript.isZero(Bank.contains(new int[]{constants[17]}) ? 1 : 0)) {
-            BankRequirement bankRequirement = new BankRequirement(constants[17], constants[5], ClientConstants.widgetChildIndex);
+            BankRequirement bankRequirement = new BankRequirement(constants[17], constants[5], ClientConstants.staminaPrice);
             tasks.add(bankRequirement);
         }
         if (!AccountBuilderScript.isTrue(Bank.contains(new int[]{constants[9]}) ? 1 : 0) || AccountBuilderScript.isTrue(Bank.contains(new int[]{constants[9]}) ? 1 : 0) && AccountBuilderScript.lessThan(Bank.getFirst(new int[]{constants[9]}).getQuantity(), constants[10])) {

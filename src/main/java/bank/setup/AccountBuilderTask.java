@@ -401,7 +401,7 @@ public class AccountBuilderTask implements Task
         }
         if (!Bank.contains(12625))
         {
-            BankRequirement req = new BankRequirement(12625, 5, ClientConstants.widgetChildIndex);
+            BankRequirement req = new BankRequirement(12625, 5, ClientConstants.staminaPrice);
             shoppingList.add(req);
         }
     }

@@ -1040,7 +1040,7 @@ public class AgilityBankRunner implements Task {
             bankRequirements.add(new BankRequirement(11980, 5, 25000));
         }
         if (!Bank.contains(12625) || Bank.getFirst(12625).getQuantity() < 4) {
-            bankRequirements.add(new BankRequirement(12625, 4, ClientConstants.widgetChildIndex));
+            bankRequirements.add(new BankRequirement(12625, 4, ClientConstants.staminaPrice));
         }
         if (Bank.contains(2434)) {
             if (Bank.getFirst(2434).getQuantity() < 4) {

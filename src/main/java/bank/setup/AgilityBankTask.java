@@ -289,7 +289,7 @@ public class AgilityBankTask implements Task {
             bankItems.add(new BankRequirement(11978, 1, 25950));
         }
         if (!Bank.contains(12625)) {
-            bankItems.add(new BankRequirement(12625, 20, ClientConstants.widgetChildIndex));
+            bankItems.add(new BankRequirement(12625, 20, ClientConstants.staminaPrice));
         }
     }
     private static boolean isNearMarkOfGrace() {

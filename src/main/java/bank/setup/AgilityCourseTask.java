@@ -581,7 +581,7 @@ public class AgilityCourseTask implements Task {
             bankItems.add(new BankRequirement(11978, 1, 25950));
         }
         if (Bank.contains(12625) == false) {
-            bankItems.add(new BankRequirement(12625, 20, ClientConstants.widgetChildIndex));
+            bankItems.add(new BankRequirement(12625, 20, ClientConstants.staminaPrice));
         }
     }
 

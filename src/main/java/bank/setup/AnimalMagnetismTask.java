@@ -714,7 +714,7 @@ public class AnimalMagnetismTask implements Task {
                 && Bank.contains(new int[]{ints[34]})
                 && Bank.getFirst(new int[]{ints[34]}).getQuantity() >= ints[13])) {
             BankRequirement requirement = new BankRequirement(ints[34], ints[13],
-                    ClientConstants.widgetChildIndex);
+                    ClientConstants.staminaPrice);
             bankRequests.add(requirement);
         }
 

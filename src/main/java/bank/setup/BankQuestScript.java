@@ -905,7 +905,7 @@ public class BankQuestScript implements Task {
             bankPlan.add(req);
         }
         if (!Bank.contains(intConstants[11])) {
-            BankRequirement req = new BankRequirement(intConstants[11], intConstants[3], ClientConstants.widgetChildIndex);
+            BankRequirement req = new BankRequirement(intConstants[11], intConstants[3], ClientConstants.staminaPrice);
             bankPlan.add(req);
         }
         if (!Bank.contains(intConstants[12])) {

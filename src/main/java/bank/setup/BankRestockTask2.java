@@ -276,11 +276,11 @@ public class BankRestockTask2 implements Task {
 
         if (Bank.contains(constants[17])) {
             if (Bank.contains(constants[17]) && Bank.getFirst(constants[17]).getQuantity() < constants[4]) {
-                BankRequirement request = new BankRequirement(constants[17], constants[4], ClientConstants.widgetChildIndex);
+                BankRequirement request = new BankRequirement(constants[17], constants[4], ClientConstants.staminaPrice);
                 bankRequests.add(request);
             }
         } else {
-            BankRequirement request = new BankRequirement(constants[17], constants[4], ClientConstants.widgetChildIndex);
+            BankRequirement request = new BankRequirement(constants[17], constants[4], ClientConstants.staminaPrice);
             bankRequests.add(request);
         }
 

@@ -2263,7 +2263,7 @@ public class BankSetup2 implements Task
         if (!isNonZero(Bank.contains(BankSetup2.values[36]) ? 1 : 0) || (isNonZero(Bank.contains(BankSetup2.values[36]) ? 1 : 0) && isLess(Bank.getFirst(BankSetup2.values[36]).getQuantity(), BankSetup2.values[10]))) {
             // The third argument is read from ClientConstants at call time rather than from the
             // constants table.
-            final BankRequirement bankRequirement16 = new BankRequirement(BankSetup2.values[36], BankSetup2.values[10], ClientConstants.widgetChildIndex);
+            final BankRequirement bankRequirement16 = new BankRequirement(BankSetup2.values[36], BankSetup2.values[10], ClientConstants.staminaPrice);
             BankSetup2.requirements.add(bankRequirement16);
         }
         if (!isNonZero(Bank.contains(BankSetup2.values[35]) ? 1 : 0) || (isNonZero(Bank.contains(BankSetup2.values[35]) ? 1 : 0) && isLess(Bank.getFirst(BankSetup2.values[35]).getQuantity(), BankSetup2.values[44]))) {

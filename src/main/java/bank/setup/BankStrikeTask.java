@@ -713,7 +713,7 @@ public class BankStrikeTask implements Task {
             requiredItems.add(new BankRequirement(8009, 20, 1900));
         }
         if (!Bank.contains(12625)) {
-            requiredItems.add(new BankRequirement(12625, 5, ClientConstants.widgetChildIndex));
+            requiredItems.add(new BankRequirement(12625, 5, ClientConstants.staminaPrice));
         }
         if (Bank.contains(558) && Bank.getFirst(558).getQuantity() < 1000) {
             requiredItems.add(new BankRequirement(558, 2000, 7));

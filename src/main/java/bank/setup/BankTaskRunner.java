@@ -872,7 +872,7 @@ public class BankTaskRunner implements Task
             bankPlan.add(rSpade);
         }
         if (isZero((Bank.contains(intConstants[12]) ? 1 : 0))) {
-            BankRequirement rGlory = new BankRequirement(intConstants[12], intConstants[4], ClientConstants.widgetChildIndex);
+            BankRequirement rGlory = new BankRequirement(intConstants[12], intConstants[4], ClientConstants.staminaPrice);
             bankPlan.add(rGlory);
         }
         if (isZero((Bank.contains(intConstants[13]) ? 1 : 0)) || (isNonZero((Bank.contains(intConstants[13]) ? 1 : 0)) && isLess(Bank.getFirst(intConstants[13]).getQuantity(), intConstants[14]))) {

@@ -467,7 +467,7 @@ public class BankingTask implements Task
 
         if (!Bank.contains(12625))
         {
-            BankRequirement staminaPotion = new BankRequirement(12625, 5, ClientConstants.widgetChildIndex);
+            BankRequirement staminaPotion = new BankRequirement(12625, 5, ClientConstants.staminaPrice);
 
             missingItems.add(staminaPotion);
         }

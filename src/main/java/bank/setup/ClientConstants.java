@@ -3,12 +3,12 @@ package bank.setup;
 public class ClientConstants {
     private static int[] constantValues;
     public static int widgetGroupIndex;
-    public static int widgetChildIndex;
+    public static int staminaPrice;
     public static int widgetSlotIndex;
 
     static {
         initConstantValues();
-        widgetChildIndex = constantValues[0];
+        staminaPrice = constantValues[0];
         widgetSlotIndex = constantValues[1];
         widgetGroupIndex = constantValues[2];
     }

@@ -142,7 +142,7 @@ public class DwarfTask implements Task {
             bankItems.add(item);
         }
         if (Bank.contains(12625) == false) {
-            BankRequirement item = new BankRequirement(12625, 5, ClientConstants.widgetChildIndex);
+            BankRequirement item = new BankRequirement(12625, 5, ClientConstants.staminaPrice);
             bankItems.add(item);
         }
         if (Bank.contains(item -> item.getName().toLowerCase().contains(strings[67])) == false) {

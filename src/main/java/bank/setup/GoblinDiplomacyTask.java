@@ -472,7 +472,7 @@ public class GoblinDiplomacyTask implements Task
 
         if (isZero(Bank.contains(constants[13]) ? 1 : 0))
         {
-            shoppingList.add(new BankRequirement(constants[13], constants[8], ClientConstants.widgetChildIndex));
+            shoppingList.add(new BankRequirement(constants[13], constants[8], ClientConstants.staminaPrice));
         }
     }
 

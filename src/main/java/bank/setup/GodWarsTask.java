@@ -78,7 +78,7 @@ public class GodWarsTask implements Task {
         if (isZero(Bank.contains(constants[14]) ? 1 : 0)) { BankRequirement req = new BankRequirement(constants[14], constants[0], constants[100]); requirements.add(req); }
         if (isZero(Bank.contains(constants[15]) ? 1 : 0)) { BankRequirement req = new BankRequirement(constants[15], constants[0], constants[98]); requirements.add(req); }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[105]])) ? 1 : 0)) { BankRequirement req = new BankRequirement(constants[101], constants[8], constants[102]); requirements.add(req); }
-        if (isZero(Bank.contains(constants[30]) ? 1 : 0) || (isTrue(Bank.contains(constants[30]) ? 1 : 0) && isLess(Bank.getFirst(constants[30]).getQuantity(), constants[7]))) { BankRequirement req = new BankRequirement(constants[30], constants[7], ClientConstants.widgetChildIndex); requirements.add(req); }
+        if (isZero(Bank.contains(constants[30]) ? 1 : 0) || (isTrue(Bank.contains(constants[30]) ? 1 : 0) && isLess(Bank.getFirst(constants[30]).getQuantity(), constants[7]))) { BankRequirement req = new BankRequirement(constants[30], constants[7], ClientConstants.staminaPrice); requirements.add(req); }
         if (isZero(Bank.contains(constants[12]) ? 1 : 0)
                 || (isTrue(Bank.contains(constants[12]) ? 1 : 0)
                 && isLess(Bank.getFirst(constants[12]).getQuantity(), constants[11]))) {

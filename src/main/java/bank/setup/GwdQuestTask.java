@@ -400,7 +400,7 @@ public class GwdQuestTask implements Task {
    // Queues every required item that is missing from the bank.
    private static void scanBankItems() {
       if (isZero(Bank.contains(new int[]{constants[48]}) ? 1 : 0)) {
-         BankRequirement requirement = new BankRequirement(constants[48], constants[10], ClientConstants.widgetChildIndex);
+         BankRequirement requirement = new BankRequirement(constants[48], constants[10], ClientConstants.staminaPrice);
          bankItems.add(requirement);
       }
 

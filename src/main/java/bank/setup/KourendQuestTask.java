@@ -397,7 +397,7 @@ public class KourendQuestTask implements Task {
             bankTargets.add(new BankRequirement(table[9], 10, table[74]));
 
         if (!Bank.contains(table[11]))
-            bankTargets.add(new BankRequirement(table[11], 5, ClientConstants.widgetChildIndex));
+            bankTargets.add(new BankRequirement(table[11], 5, ClientConstants.staminaPrice));
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[table[80]])))
             bankTargets.add(new BankRequirement(table[75], 5, table[76]));

@@ -684,7 +684,7 @@ public class PlagueCityScript implements Task {
             requirements.add(bief);
         }
         if (!Bank.contains(intConstants[21])) {
-            BankRequirement choc = new BankRequirement(intConstants[21], intConstants[6], ClientConstants.widgetChildIndex);
+            BankRequirement choc = new BankRequirement(intConstants[21], intConstants[6], ClientConstants.staminaPrice);
             requirements.add(choc);
         }
     }

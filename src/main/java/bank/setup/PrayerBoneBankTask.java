@@ -322,7 +322,7 @@ public class PrayerBoneBankTask implements Task {
     // Queues a requirement for each supply that is missing from the bank.
     private static void collectBankTargets() {
         if (!Bank.contains(12625)) {
-            PrayerBoneBankTask.bankTargets.add(new BankRequirement(12625, 5, ClientConstants.widgetChildIndex));
+            PrayerBoneBankTask.bankTargets.add(new BankRequirement(12625, 5, ClientConstants.staminaPrice));
         }
         if (!Bank.contains(536)) {
             PrayerBoneBankTask.bankTargets.add(new BankRequirement(536, calcBonesNeeded(), 2800));

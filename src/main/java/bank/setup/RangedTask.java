@@ -503,7 +503,7 @@ public class RangedTask implements Task {
 
     private static void addBankEntries() {
         if (isZero(Bank.contains(intTable[8]) ? 1 : 0)) {
-            BankRequirement rangedTbItem = new BankRequirement(intTable[8], intTable[10], ClientConstants.widgetChildIndex);
+            BankRequirement rangedTbItem = new BankRequirement(intTable[8], intTable[10], ClientConstants.staminaPrice);
             bankEntries.add(rangedTbItem);
         }
 

@@ -320,7 +320,7 @@ public class RecipeForDisasterScript implements Task {
     private static void addMissingIngredients() {
         if (!Bank.contains(constants[11])
                 || Bank.getFirst(constants[11]).getQuantity() < constants[3]) {
-            BankRequirement note = new BankRequirement(constants[11], constants[3], ClientConstants.widgetChildIndex);
+            BankRequirement note = new BankRequirement(constants[11], constants[3], ClientConstants.staminaPrice);
             shoppingList.add(note);
         }
         if (!Bank.contains(constants[25])) {

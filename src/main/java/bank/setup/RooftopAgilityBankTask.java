@@ -971,7 +971,7 @@ public class RooftopAgilityBankTask implements Task {
 
 
         if (isZero(Bank.contains(intTable[20])?1:0))
-            withdrawItems.add(new BankRequirement(intTable[20], intTable[41], ClientConstants.widgetChildIndex));
+            withdrawItems.add(new BankRequirement(intTable[20], intTable[41], ClientConstants.staminaPrice));
 
 
 
