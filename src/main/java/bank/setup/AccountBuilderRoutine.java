@@ -66,7 +66,7 @@ public class AccountBuilderRoutine {
 
     static int keyState = AutomationUtil.randomBetween(1, 2);
 
-    public static boolean bankDone;
+    public static boolean buying;
 
     public static boolean bankInitialised;
 
@@ -76,15 +76,15 @@ public class AccountBuilderRoutine {
 
     public static void process(String scriptKey) {
         AutomationUtil.dismissWidgetsContaining();
-        if (bankDone) {
+        if (buying) {
             AccBuilderGWD.status = strings[0];
             GeOfferBot.runOffers(bankRequests);
             if (bankRequests.size() < 1) {
                 System.out.println(strings[1]);
-                bankDone = false;
+                buying = false;
             }
         }
-        if (!bankDone) {
+        if (!buying) {
             if (!hasRequiredEquipment(scriptKey) && Static.getClient().isInInstancedRegion()) {
                 if (TileObjects.getNearest(strings[2]) != null) {
                     if (Equipment.contains(ItemIds.duelingRings)) {
@@ -439,13 +439,13 @@ public class AccountBuilderRoutine {
                         if (!Bank.contains(861)) {
                             addBankRequests(strings[85]);
                             System.out.println(strings[86]);
-                            bankDone = true;
+                            buying = true;
                             return;
                         }
                         if (!Bank.contains(12786)) {
                             addBankRequests(strings[85]);
                             System.out.println(strings[86]);
-                            bankDone = true;
+                            buying = true;
                             return;
                         }
                     }
@@ -490,7 +490,7 @@ public class AccountBuilderRoutine {
                         if (!Equipment.contains(892)) {
                             addBankRequests(strings[88]);
                             System.out.println(strings[89]);
-                            bankDone = true;
+                            buying = true;
                             return;
                         }
                     }
@@ -531,7 +531,7 @@ public class AccountBuilderRoutine {
                 if (!hasBankSetupItems() && (hasRequiredEquipment(strings[96]) || hasRequiredEquipment(strings[97]))) {
                     addBankRequests(strings[98]);
                     System.out.println(strings[99]);
-                    bankDone = true;
+                    buying = true;
                     return;
                 }
 

@@ -40,7 +40,7 @@ public class AccountBuilderScript implements Task {
     private static int[] constants;
     // Decoded string table, indexed through the integer table
     private static String[] strings;
-    public static boolean finished = false;
+    public static boolean buying = false;
     static boolean flagReset = false;
     static int stepCount = 0;
     public static List<BankRequirement> tasks = new ArrayList<>();
@@ -416,14 +416,14 @@ public class AccountBuilderScript implements Task {
     }
 
     public static void executeTasks() {
-        if (AccountBuilderScript.isTrue(finished ? 1 : 0)) {
+        if (AccountBuilderScript.isTrue(buying ? 1 : 0)) {
             GeOfferBot.runOffers(tasks);
             if (AccountBuilderScript.lessThan(tasks.size(), constants[0])) {
                 System.out.println(strings[constants[1]]);
-                finished = (constants[1] != 0 ? 1 : 0) != 0;
+                buying = (constants[1] != 0 ? 1 : 0) != 0;
             }
         }
-        if (AccountBuilderScript.isZero(finished ? 1 : 0)) {
+        if (AccountBuilderScript.isZero(buying ? 1 : 0)) {
             if (!AccountBuilderScript.atLeast(AutomationUtil.getVarpValue2(constants[2]), constants[3]) || AccountBuilderScript.lessThan(AutomationUtil.getVarpValue2(constants[4]), constants[5])) {
                 BankQuestScript.runMainLoop();
             }
@@ -453,13 +453,13 @@ public class AccountBuilderScript implements Task {
                         if (AccountBuilderScript.isTrue(Bank.contains(new int[]{constants[9]}) ? 1 : 0) && AccountBuilderScript.lessThan(Bank.getFirst(new int[]{constants[9]}).getQuantity(), constants[10])) {
                             AccountBuilderScript.addBankTasks();
                             System.out.println(strings[constants[11]]);
-                            finished = (constants[0] != 0 ? 1 : 0) != 0;
+                            buying = (constants[0] != 0 ? 1 : 0) != 0;
                             return;
                         }
                         if (AccountBuilderScript.isZero(AutomationUtil.bankContainsAll(new int[]{constants[13], constants[14], constants[15], constants[16], constants[9], constants[17]}) ? 1 : 0)) {
                             AccountBuilderScript.addBankTasks();
                             System.out.println(strings[constants[8]]);
-                            finished = (constants[0] != 0 ? 1 : 0) != 0;
+                            buying = (constants[0] != 0 ? 1 : 0) != 0;
                             return;
                         }
                         if (AccountBuilderScript.isTrue(AutomationUtil.bankContainsAll(new int[]{constants[13], constants[14], constants[15], constants[16], constants[9], constants[17]}) ? 1 : 0)) {

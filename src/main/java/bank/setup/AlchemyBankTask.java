@@ -39,7 +39,7 @@ public class AlchemyBankTask implements Task {
     static WorldPoint alchemyPoint;
     static WorldArea bankArea = new WorldArea(3022, 3299, 20, 14, 0);
     private static String[] strings;
-    public static boolean needsReset = false;
+    public static boolean buying = false;
     public static boolean useAlchemy;
     public static List<BankRequirement> bankPlan = new ArrayList<>();
     private static int[] constants;
@@ -191,15 +191,15 @@ public class AlchemyBankTask implements Task {
     }
 
     public static void runBankingCycle() {
-        if (isNonZero(needsReset ? 1 : 0)) {
+        if (isNonZero(buying ? 1 : 0)) {
             AccBuilderGWD.status = strings[constants[0]];
             GeOfferBot.runOffers(bankPlan);
             if (isLess(bankPlan.size(), constants[1])) {
                 System.out.println(strings[constants[1]]);
-                needsReset = (constants[0] != 0);
+                buying = (constants[0] != 0);
             }
         }
-        if (isZero(needsReset ? 1 : 0) && isLess(Skills.getLevel(Skill.MAGIC), constants[2])) {
+        if (isZero(buying ? 1 : 0) && isLess(Skills.getLevel(Skill.MAGIC), constants[2])) {
             if (isZero(inventoryHasRequiredItems() ? 1 : 0)) {
                 final BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -227,7 +227,7 @@ public class AlchemyBankTask implements Task {
                         if (isZero(bankHasRequiredItems() ? 1 : 0)) {
                             buildWithdrawPlan();
                             System.out.println(strings[constants[7]]);
-                            needsReset = (constants[1] != 0);
+                            buying = (constants[1] != 0);
                             return;
                         }
                         if (isLess(Skills.getLevel(Skill.MAGIC), constants[8])) {

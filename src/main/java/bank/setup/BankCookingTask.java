@@ -37,7 +37,7 @@ public class BankCookingTask implements Task {
     public static final int lowLevelItemId = Integer.parseInt("317");
     public static final int midLevelItemId = Integer.parseInt("335");
 
-    public static boolean finished;
+    public static boolean buying;
     public static List<BankRequirement> options = new ArrayList<>();
 
     // Text used by this task, decoded once when the class loads
@@ -78,15 +78,15 @@ public class BankCookingTask implements Task {
     }
 
     public static void bankAndCook() {
-        if (finished) {
+        if (buying) {
             AccBuilderGWD.status = strings[0];
             GeOfferBot.runOffers(options);
             if (options.size() < Integer.parseInt("1")) {
                 System.out.println(strings[1]);
-                finished = Integer.parseInt("0") != 0;
+                buying = Integer.parseInt("0") != 0;
             }
         }
-        if (finished == (Integer.parseInt("0") != 0)) {
+        if (buying == (Integer.parseInt("0") != 0)) {
             if (hasCookingIngredients() == (Integer.parseInt("0") != 0)) {
                 BankLocation bank = BankLocation.getNearest();
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -112,19 +112,19 @@ public class BankCookingTask implements Task {
                     if (Skills.getLevel(Skill.COOKING) < Integer.parseInt("15") && Bank.contains(Integer.parseInt("317")) == (Integer.parseInt("0") != 0)) {
                         loadOptions();
                         System.out.println(strings[4]);
-                        finished = Integer.parseInt("1") != 0;
+                        buying = Integer.parseInt("1") != 0;
                         return;
                     }
                     if (Skills.getLevel(Skill.COOKING) >= Integer.parseInt("15") && Skills.getLevel(Skill.COOKING) < Integer.parseInt("30") && Bank.contains(Integer.parseInt("335")) == (Integer.parseInt("0") != 0)) {
                         loadOptions();
                         System.out.println(strings[5]);
-                        finished = Integer.parseInt("1") != 0;
+                        buying = Integer.parseInt("1") != 0;
                         return;
                     }
                     if (Skills.getLevel(Skill.COOKING) >= Integer.parseInt("30") && Bank.contains(Integer.parseInt("359")) == (Integer.parseInt("0") != 0)) {
                         loadOptions();
                         System.out.println(strings[6]);
-                        finished = Integer.parseInt("1") != 0;
+                        buying = Integer.parseInt("1") != 0;
                         return;
                     }
                     if (Equipment.contains(Integer.parseInt("2552")) == (Integer.parseInt("0") != 0) && Players.getLocal().getWorldLocation().distanceTo(BankCookingTask.standTile) > Integer.parseInt("25")) {

@@ -51,7 +51,7 @@ public class BankQuestScript implements Task {
     public static final WorldPoint craftPoint = new WorldPoint(intConstants[159], intConstants[160], intConstants[1]);
     public static final WorldPoint lobbyPoint = new WorldPoint(intConstants[161], intConstants[162], intConstants[1]);
     public static List<BankRequirement> bankPlan = new ArrayList<>();
-    public static boolean paused;
+    public static boolean buying;
     public static int questStage = intConstants[163];
     public static int questSubStage = intConstants[164];
     static String[] dialogOptions = new String[] { stringConstants[intConstants[165]], stringConstants[intConstants[166]], stringConstants[intConstants[167]], stringConstants[intConstants[168]], stringConstants[intConstants[169]], stringConstants[intConstants[170]], stringConstants[intConstants[171]], stringConstants[intConstants[172]], stringConstants[intConstants[173]], stringConstants[intConstants[174]], stringConstants[intConstants[175]], stringConstants[intConstants[176]], stringConstants[intConstants[177]], stringConstants[intConstants[178]], stringConstants[intConstants[179]], stringConstants[intConstants[180]], stringConstants[intConstants[181]], stringConstants[intConstants[182]], stringConstants[intConstants[183]], stringConstants[intConstants[184]] };
@@ -126,15 +126,15 @@ public class BankQuestScript implements Task {
     }
 
     public static void runMainLoop() {
-        if (paused) {
+        if (buying) {
             GeOfferBot.runOffers(bankPlan);
             if (bankPlan.size() < intConstants[0]) {
                 System.out.println(stringConstants[intConstants[1]]);
-                paused = false;
+                buying = false;
             }
         }
 
-        if (!paused) {
+        if (!buying) {
             if (AutomationUtil.getVarpValue2(intConstants[2]) < intConstants[3])
                 BankingTask.runBankingCycle();
             if (!hasRequiredItems() && AutomationUtil.getVarpValue2(questStage) < intConstants[0] && AutomationUtil.getVarpValue2(intConstants[2]) == intConstants[3]) {
@@ -161,7 +161,7 @@ public class BankQuestScript implements Task {
                         if (!AutomationUtil.bankContainsAll(intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12])) {
                             buildBankPlan();
                             System.out.println(stringConstants[intConstants[10]]);
-                            paused = intConstants[0] != 0; 
+                            buying = intConstants[0] != 0; 
                             return;
                         }
                         if (AutomationUtil.bankContainsAll(intConstants[7], intConstants[8], intConstants[9], intConstants[11], intConstants[12])) {

@@ -48,7 +48,7 @@ public class BankRestockTask2 implements Task {
     static int phase;
     static WorldPoint bankSpot;
     public static boolean hasBucket;
-    public static boolean finished;
+    public static boolean buying;
     private static String[] itemNames;
 
     // Shared pool of item ids, coordinates, amounts and string table indices
@@ -425,15 +425,15 @@ public class BankRestockTask2 implements Task {
     }
 
     public static void runBankTask() {
-        if (finished) {
+        if (buying) {
             GeOfferBot.runOffers(bankRequests);
             if (bankRequests.size() < constants[0]) {
                 System.out.println(stringTable[constants[1]]);
-                finished = false;
+                buying = false;
             }
         }
 
-        if (!finished) {
+        if (!buying) {
             if (!hasTargetItem() && AutomationUtil.getVarpValue2(phase) < constants[0]) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -458,14 +458,14 @@ public class BankRestockTask2 implements Task {
                         if (!Bank.contains(constants[5])) {
                             addBankRequests();
                             System.out.println(stringTable[constants[6]]);
-                            finished = true;
+                            buying = true;
                             return;
                         }
                         if (Bank.contains(constants[7])) {
                             if (Bank.getFirst(constants[7]).getQuantity() < constants[8]) {
                                 addBankRequests();
                                 System.out.println(stringTable[constants[4]]);
-                                finished = true;
+                                buying = true;
                                 return;
                             }
                         }
@@ -473,7 +473,7 @@ public class BankRestockTask2 implements Task {
                             if (Bank.getFirst(constants[9]).getQuantity() < constants[8]) {
                                 addBankRequests();
                                 System.out.println(stringTable[constants[10]]);
-                                finished = true;
+                                buying = true;
                                 return;
                             }
                         }
@@ -489,7 +489,7 @@ public class BankRestockTask2 implements Task {
                         if (!AutomationUtil.bankContainsAll(requiredItems)) {
                             addBankRequests();
                             System.out.println(stringTable[constants[16]]);
-                            finished = true;
+                            buying = true;
                             return;
                         }
 

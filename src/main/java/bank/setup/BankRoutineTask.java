@@ -52,7 +52,7 @@ public class BankRoutineTask implements Task {
     private static String[] stringConstants;
 
     // State flags
-    public static boolean taskRunning;
+    public static boolean buying;
     static boolean bossDefeatDetected;
     static int stepCount;
 
@@ -260,15 +260,15 @@ public class BankRoutineTask implements Task {
     }
 
     public static void runRoutine() {
-        if (taskRunning) {
+        if (buying) {
             GeOfferBot.runOffers(bankRequirements);
             if (bankRequirements.size() < 1) {
                 System.out.println(stringConstants[0]);
-                taskRunning = false;
+                buying = false;
             }
         }
 
-        if (!taskRunning) {
+        if (!buying) {
             if (Skills.getLevel(Skill.PRAYER) < 45) {
                 PrayerBoneBankTask.runCycle();
             }
@@ -310,26 +310,26 @@ public class BankRoutineTask implements Task {
                         if (Bank.contains(558) && Bank.getFirst(558).getQuantity() < 1000) {
                             buildRequirements();
                             System.out.println(stringConstants[3]);
-                            taskRunning = true;
+                            buying = true;
                             return;
                         }
                         if (Bank.contains(557) && Bank.getFirst(557).getQuantity() < 1000) {
                             buildRequirements();
                             System.out.println(stringConstants[3]);
-                            taskRunning = true;
+                            buying = true;
                             return;
                         }
                         if (Bank.contains(554) && Bank.getFirst(554).getQuantity() < 1000) {
                             buildRequirements();
                             System.out.println(stringConstants[3]);
-                            taskRunning = true;
+                            buying = true;
                             return;
                         }
 
                         if (!AutomationUtil.bankContainsAll(new int[]{8007, 558, 554, 12625, 385, 2434})) {
                             buildRequirements();
                             System.out.println(stringConstants[4]);
-                            taskRunning = true;
+                            buying = true;
                             return;
                         }
 

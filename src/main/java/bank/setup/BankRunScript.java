@@ -30,7 +30,7 @@ public class BankRunScript implements Task
     private static final int secondItemId = 440;
     private static final int thirdItemId = 434;
     private static final WorldPoint destinationTile = new WorldPoint(2951, 3451, 0);
-    public static boolean scriptStopped = false;
+    public static boolean buying = false;
     public static List<BankRequirement> bankRequirements = new ArrayList<>();
     static int walkAttempts;
     static int walkRetries = 0;
@@ -289,7 +289,7 @@ public class BankRunScript implements Task
     {
 
         // Buy the queued items until the list is empty
-        if (scriptStopped != false)
+        if (buying != false)
         {
             AccBuilderGWD.status = stringTable[intTable[0]];
             GeOfferBot.runOffers(bankRequirements);
@@ -297,11 +297,11 @@ public class BankRunScript implements Task
             if (bankRequirements.size() < intTable[1])
             {
                 System.out.println(stringTable[intTable[1]]);
-                scriptStopped = intTable[0] != 0;
+                buying = intTable[0] != 0;
             }
         }
 
-        if (scriptStopped == false)
+        if (buying == false)
         {
             // Restore run energy when it is low
             if (Inventory.contains(ItemIds.staminaPotions)
@@ -363,7 +363,7 @@ public class BankRunScript implements Task
                         {
                             buildBankRequirements();
                             System.out.println(stringTable[intTable[12]]);
-                            scriptStopped = intTable[1] != 0;
+                            buying = intTable[1] != 0;
                             return;
                         }
 
@@ -373,7 +373,7 @@ public class BankRunScript implements Task
                         {
                             buildBankRequirements();
                             System.out.println(stringTable[intTable[12]]);
-                            scriptStopped = intTable[1] != 0;
+                            buying = intTable[1] != 0;
                             return;
                         }
 
@@ -383,7 +383,7 @@ public class BankRunScript implements Task
                         {
                             buildBankRequirements();
                             System.out.println(stringTable[intTable[12]]);
-                            scriptStopped = intTable[1] != 0;
+                            buying = intTable[1] != 0;
                             return;
                         }
 
@@ -393,7 +393,7 @@ public class BankRunScript implements Task
                         {
                             buildBankRequirements();
                             System.out.println(stringTable[intTable[9]]);
-                            scriptStopped = intTable[1] != 0;
+                            buying = intTable[1] != 0;
                             return;
                         }
 
@@ -525,7 +525,7 @@ public class BankRunScript implements Task
                 {
                     buildBankRequirements();
                     System.out.println(stringTable[intTable[23]]);
-                    scriptStopped = intTable[1] != 0;
+                    buying = intTable[1] != 0;
                     return;
                 }
 

@@ -22,7 +22,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 public class BankSetupTask {
-    public static boolean finished;
+    public static boolean buying;
     private static String[] strings;
     private static int[] constants;
     private static int primaryItemId;
@@ -113,17 +113,17 @@ public class BankSetupTask {
     }
 
     public static void runBankSetup() {
-        if (finished) {
+        if (buying) {
             AccBuilderGWD.status = strings[constants[0]];
             GeOfferBot.runOffers(requirements);
 
             if (requirements.size() < constants[1]) {
                 System.out.println(strings[constants[1]]);
-                finished = constants[0] != 0;
+                buying = constants[0] != 0;
             }
         }
 
-        if (!finished && !hasEquipmentItems()) {
+        if (!buying && !hasEquipmentItems()) {
             System.out.println(strings[constants[2]]);
 
             if (!hasSetupItemsInInventory()) {
@@ -153,28 +153,28 @@ public class BankSetupTask {
                             buildRequirements();
 
                             System.out.println(strings[constants[9]]);
-                            finished = constants[1] != 0;
+                            buying = constants[1] != 0;
                             return;
                         }
                         if (!Bank.contains(primaryItemId) && !Inventory.contains(primaryItemId)) {
                             buildRequirements();
 
                             System.out.println(strings[constants[9]]);
-                            finished = constants[1] != 0;
+                            buying = constants[1] != 0;
                             return;
                         }
                         if (!Bank.contains(constants[7]) && !(Inventory.getCount(constants[7]) >= constants[1])) {
                             buildRequirements();
 
                             System.out.println(strings[constants[9]]);
-                            finished = constants[1] != 0;
+                            buying = constants[1] != 0;
                             return;
                         }
                         if (!Bank.contains(constants[8]) && (Inventory.getCount(constants[8]) < constants[1])) {
                             buildRequirements();
 
                             System.out.println(strings[constants[9]]);
-                            finished = constants[1] != 0;
+                            buying = constants[1] != 0;
                             return;
                         }
                         if (Bank.contains(primaryItemId) && (Inventory.getCount(primaryItemId) < constants[1])) {

@@ -31,7 +31,7 @@ public class CraftingBankTask implements Task {
     public static final int secondItemId;
     public static final int firstItemId;
 
-    public static boolean active;
+    public static boolean buying;
     public static List<BankRequirement> requirements;
 
     static {
@@ -141,15 +141,15 @@ public class CraftingBankTask implements Task {
     }
 
     public static void runCycle() {
-        if (CraftingBankTask.active) {
+        if (CraftingBankTask.buying) {
             AccBuilderGWD.status = CraftingBankTask.strings[CraftingBankTask.numbers[0]];
             GeOfferBot.runOffers(CraftingBankTask.requirements);
             if (CraftingBankTask.requirements.size() < CraftingBankTask.numbers[1]) {
                 System.out.println(CraftingBankTask.strings[CraftingBankTask.numbers[1]]);
-                CraftingBankTask.active = (CraftingBankTask.numbers[0] != 0);
+                CraftingBankTask.buying = (CraftingBankTask.numbers[0] != 0);
             }
         }
-        if (!CraftingBankTask.active) {
+        if (!CraftingBankTask.buying) {
             // Banking is skipped only when both ingredients are carried and none of item numbers[2] is
             if (!hasIngredients() || Inventory.getCount(CraftingBankTask.numbers[2]) > 0) {
                 final BankLocation nearest = BankLocation.getNearest();
@@ -176,13 +176,13 @@ public class CraftingBankTask implements Task {
                         if (!Bank.contains(CraftingBankTask.numbers[7]) && !isAtLeast(Inventory.getCount(CraftingBankTask.numbers[7]), CraftingBankTask.numbers[1])) {
                             collectRequirements();
                             System.out.println(CraftingBankTask.strings[CraftingBankTask.numbers[9]]);
-                            CraftingBankTask.active = (CraftingBankTask.numbers[1] != 0);
+                            CraftingBankTask.buying = (CraftingBankTask.numbers[1] != 0);
                             return;
                         }
                         if (!Bank.contains(CraftingBankTask.numbers[8]) && Inventory.getCount(CraftingBankTask.numbers[8]) < CraftingBankTask.numbers[1]) {
                             collectRequirements();
                             System.out.println(CraftingBankTask.strings[CraftingBankTask.numbers[9]]);
-                            CraftingBankTask.active = (CraftingBankTask.numbers[1] != 0);
+                            CraftingBankTask.buying = (CraftingBankTask.numbers[1] != 0);
                             return;
                         }
                         if (Bank.contains(CraftingBankTask.numbers[8]) && Inventory.getCount(CraftingBankTask.numbers[8]) < CraftingBankTask.numbers[1]) {

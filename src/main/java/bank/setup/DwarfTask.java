@@ -30,7 +30,7 @@ import net.unethicalite.api.widgets.Dialog;
 public class DwarfTask implements Task {
 
     static int repeatCount;
-    public static boolean taskFinished = false;
+    public static boolean buying = false;
     private static WorldPoint lastLocation = null;
     private static String[] searchNames;
 
@@ -189,15 +189,15 @@ public class DwarfTask implements Task {
 
     public static void runQuest() {
 
-        if (taskFinished) {
+        if (buying) {
             // Remaining bank items
             GeOfferBot.runOffers(bankItems);
             if (bankItems.size() < 1) {
                 System.out.println(strings[0]);
-                taskFinished = false;
+                buying = false;
             }
         }
-        if (!taskFinished) {
+        if (!buying) {
 
             if (!hasSetupItems() && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 0) {
 
@@ -229,7 +229,7 @@ public class DwarfTask implements Task {
                         if (!AutomationUtil.bankContainsAll(new int[]{8007, 8008, 954, 1331, 12625, 379})) {
                             collectBankItems();
                             System.out.println(strings[3]);
-                            taskFinished = true;
+                            buying = true;
                             return;
                         }
 

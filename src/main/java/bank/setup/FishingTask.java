@@ -36,19 +36,19 @@ public class FishingTask
     private static WorldPoint altSpot;
     public static WorldArea fishingArea;
     private static int[] dropIds;
-    public static boolean bankDone;
+    public static boolean buying;
     public static List<BankRequirement> bankRequests;
 
     public static void runBankingFishingTask() {
-        if (FishingTask.isNonZero(bankDone ? 1 : 0)) {
+        if (FishingTask.isNonZero(buying ? 1 : 0)) {
             AccBuilderGWD.status = texts[constants[42]];
             GeOfferBot.runOffers(bankRequests);
             if (FishingTask.lessThan(bankRequests.size(), constants[1])) {
                 System.out.println(texts[constants[43]]);
-                bankDone = constants[0] != 0;
+                buying = constants[0] != 0;
             }
         }
-        if (FishingTask.isZero(bankDone ? 1 : 0)) {
+        if (FishingTask.isZero(buying ? 1 : 0)) {
             if (FishingTask.isZero(FishingTask.hasFishingBait() ? 1 : 0)) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (FishingTask.isNotNull(bankLocation) && FishingTask.isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -71,14 +71,14 @@ public class FishingTask
                             if (!FishingTask.greaterOrEqual(Inventory.getCount(texts[constants[47]]), constants[1])) {
                                 FishingTask.buildBankRequirements();
                                 System.out.println(texts[constants[48]]);
-                                bankDone = constants[1] != 0;
+                                buying = constants[1] != 0;
                                 return;
                             }
                         }
                         if (FishingTask.isZero(Bank.contains(ItemIds.gamesNecklaces) ? 1 : 0) && FishingTask.isZero(Inventory.contains(ItemIds.gamesNecklaces) ? 1 : 0) && FishingTask.isZero(Equipment.contains(ItemIds.gamesNecklaces) ? 1 : 0)) {
                             FishingTask.buildBankRequirements();
                             System.out.println(texts[constants[48]]);
-                            bankDone = constants[1] != 0;
+                            buying = constants[1] != 0;
                             return;
                         }
                         if (FishingTask.isNonZero(Bank.contains(constants[6]) ? 1 : 0)) {
@@ -152,15 +152,15 @@ public class FishingTask
     }
 
     public static void runFishingTask() {
-        if (FishingTask.isNonZero(bankDone ? 1 : 0)) {
+        if (FishingTask.isNonZero(buying ? 1 : 0)) {
             AccBuilderGWD.status = texts[constants[0]];
             GeOfferBot.runOffers(bankRequests);
             if (FishingTask.lessThan(bankRequests.size(), constants[1])) {
                 System.out.println(texts[constants[1]]);
-                bankDone = constants[0] != 0;
+                buying = constants[0] != 0;
             }
         }
-        if (FishingTask.isZero(bankDone ? 1 : 0)) {
+        if (FishingTask.isZero(buying ? 1 : 0)) {
             if (FishingTask.isZero(FishingTask.hasFishingSupplies() ? 1 : 0)) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (FishingTask.isNotNull(bankLocation) && FishingTask.isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -187,7 +187,7 @@ public class FishingTask
                             if (!FishingTask.greaterOrEqual(Inventory.getCount(texts[constants[7]]), constants[1])) {
                                 FishingTask.buildBankRequirements();
                                 System.out.println(texts[constants[16]]);
-                                bankDone = constants[1] != 0;
+                                buying = constants[1] != 0;
                                 return;
                             }
                         }
@@ -195,7 +195,7 @@ public class FishingTask
                             if (!FishingTask.greaterOrEqual(Inventory.getCount(texts[constants[9]]), constants[1])) {
                                 FishingTask.buildBankRequirements();
                                 System.out.println(texts[constants[16]]);
-                                bankDone = constants[1] != 0;
+                                buying = constants[1] != 0;
                                 return;
                             }
                         }
@@ -203,7 +203,7 @@ public class FishingTask
                             if (!FishingTask.greaterOrEqual(Inventory.getCount(texts[constants[11]]), constants[1])) {
                                 FishingTask.buildBankRequirements();
                                 System.out.println(texts[constants[16]]);
-                                bankDone = constants[1] != 0;
+                                buying = constants[1] != 0;
                                 return;
                             }
                         }
@@ -211,7 +211,7 @@ public class FishingTask
                             if (!FishingTask.greaterOrEqual(Inventory.getCount(texts[constants[13]]), constants[1])) {
                                 FishingTask.buildBankRequirements();
                                 System.out.println(texts[constants[16]]);
-                                bankDone = constants[1] != 0;
+                                buying = constants[1] != 0;
                                 return;
                             }
                         }
@@ -219,14 +219,14 @@ public class FishingTask
                             if (!FishingTask.greaterOrEqual(Inventory.getCount(texts[constants[15]]), constants[1])) {
                                 FishingTask.buildBankRequirements();
                                 System.out.println(texts[constants[16]]);
-                                bankDone = constants[1] != 0;
+                                buying = constants[1] != 0;
                                 return;
                             }
                         }
                         if ((FishingTask.isZero(Bank.contains(ItemIds.gamesNecklaces) ? 1 : 0) && !FishingTask.greaterOrEqual(Inventory.getCount(ItemIds.gamesNecklaces), constants[1])) || FishingTask.isNonZero(Equipment.contains(ItemIds.gamesNecklaces) ? 1 : 0)) {
                             FishingTask.buildBankRequirements();
                             System.out.println(texts[constants[16]]);
-                            bankDone = constants[1] != 0;
+                            buying = constants[1] != 0;
                             return;
                         }
                         if (FishingTask.isNonZero(Bank.contains(constants[6]) ? 1 : 0)) {

@@ -17,13 +17,13 @@ class AccountBuilderRoutineTest {
         ChainWorld.reset();
         ChainWorld.varps(178, 3, 147, 6, 17, 14, 111, 9, 150, 160);
         World.tile = ChainWorld.FAR_AWAY;
-        AccountBuilderRoutine.bankDone = true;
+        AccountBuilderRoutine.buying = true;
         AccountBuilderRoutine.bankRequests.add(new BankRequirement(892, 11000, 140));
 
         StringTable.runTierChecks();
 
         assertEquals(GeOfferBot.bankTile, World.tile);
-        assertTrue(AccountBuilderRoutine.bankDone);
+        assertTrue(AccountBuilderRoutine.buying);
     }
 
     @Test

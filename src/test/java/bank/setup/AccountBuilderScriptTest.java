@@ -22,7 +22,7 @@ class AccountBuilderScriptTest {
         new GeneralTask().execute();
 
         assertTrue(World.bankOpen);
-        assertTrue(AccountBuilderScript.finished);
+        assertTrue(AccountBuilderScript.buying);
         // the ids addBankTasks names: among them a prayer potion, a stamina, lobsters, a ring of wealth, a Varrock teleport
         assertEquals(List.of(1331, 2434, 19619, 2970, 12625, 379, 2961, 11980, 8007), ChainWorld.ids(AccountBuilderScript.tasks));
 

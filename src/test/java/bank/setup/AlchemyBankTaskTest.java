@@ -19,7 +19,7 @@ class AlchemyBankTaskTest {
     @BeforeEach
     void setUp() {
         TrainerWorld.reset();
-        AlchemyBankTask.needsReset = false;
+        AlchemyBankTask.buying = false;
         AlchemyBankTask.bankPlan.clear();
         AlchemyBankTask.alchemyPoint = null;
     }

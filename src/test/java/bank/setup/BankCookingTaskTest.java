@@ -19,7 +19,7 @@ class BankCookingTaskTest {
 
     @BeforeEach
     void setUp() {
-        BankCookingTask.finished = false;
+        BankCookingTask.buying = false;
         BankCookingTask.options.clear();
     }
 

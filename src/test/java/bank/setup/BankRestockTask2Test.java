@@ -17,7 +17,7 @@ class BankRestockTask2Test {
     @BeforeEach
     void setUp() {
         World.reset();
-        BankRestockTask2.finished = false;
+        BankRestockTask2.buying = false;
     }
 
     @Test

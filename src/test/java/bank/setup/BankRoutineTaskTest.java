@@ -23,7 +23,7 @@ class BankRoutineTaskTest {
         inFightArena(0);
         World.setLevel(Skill.PRAYER, 45);
         World.setLevel(Skill.MAGIC, 13);
-        BankRoutineTask.taskRunning = false;
+        BankRoutineTask.buying = false;
         BankRoutineTask.bankRequirements.clear();
         PrayerBoneBankTask.setupDone = false;
         PrayerBoneBankTask.bankTargets.clear();
@@ -65,7 +65,7 @@ class BankRoutineTaskTest {
 
         setUp();
         StringTable.runTierChecks();
-        assertTrue(BankRoutineTask.taskRunning);
+        assertTrue(BankRoutineTask.buying);
         assertEquals(List.of(557, 558, 554, 385, 11980, 12625, 2434, 8007), ChainWorld.ids(BankRoutineTask.bankRequirements));
 
         ChainWorld.varps(17, 13);

@@ -30,7 +30,7 @@ class BankRunScriptTest {
     @BeforeEach
     void setUp() {
         QuestWorld.reset(2);
-        BankRunScript.scriptStopped = false;
+        BankRunScript.buying = false;
         BankRunScript.bankRequirements.clear();
     }
 
@@ -104,7 +104,7 @@ class BankRunScriptTest {
         new GeneralTask().execute();
 
         // short of clay; the Varrock teleport is missing
-        assertTrue(BankRunScript.scriptStopped);
+        assertTrue(BankRunScript.buying);
         assertEquals(List.of(CLAY, 8007), ChainWorld.ids(BankRunScript.bankRequirements));
         assertEquals(0, ChainWorld.count(World.inventory, IRON));
 

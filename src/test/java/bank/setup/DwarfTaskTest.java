@@ -19,7 +19,7 @@ class DwarfTaskTest {
         MagnetWorld.reset();
         MagnetWorld.museumDone();
         MagnetWorld.subQuests(60, 0, 0);
-        DwarfTask.taskFinished = false;
+        DwarfTask.buying = false;
         DwarfTask.bankItems.clear();
     }
 

@@ -18,7 +18,7 @@ class FishingTaskTest {
     @BeforeEach
     void setUp() {
         TrainerWorld.reset();
-        FishingTask.bankDone = false;
+        FishingTask.buying = false;
         FishingTask.bankRequests.clear();
     }
 
@@ -31,7 +31,7 @@ class FishingTaskTest {
 
         assertTrue(World.bankOpen);
         assertEquals(1, ChainWorld.count(World.bank, 303));
-        assertTrue(FishingTask.bankDone);
+        assertTrue(FishingTask.buying);
         // rod, fly rod, bait, feathers, games necklace, Lumbridge and Varrock teleports; the net is banked
         assertEquals(List.of(307, 309, 313, 314, 3853, 8008, 8007), ChainWorld.ids(FishingTask.bankRequests));
     }

@@ -21,8 +21,8 @@ class StringTableTest {
         World.setLevel(Skill.MAGIC, 13);
         ChainWorld.varps(varps);
         BankRequirementChecker.running = false;
-        CraftingBankTask.active = false;
-        BankRoutineTask.taskRunning = false;
+        CraftingBankTask.buying = false;
+        BankRoutineTask.buying = false;
         BankingScript.running = false;
         AgilityCourseTask.running = false;
         List<List<BankRequirement>> lists = List.of(BankRequirementChecker.shoppingList, CraftingBankTask.requirements,
