@@ -36,7 +36,7 @@ import net.unethicalite.api.widgets.Prayers;
 /**
  * Task that banks for its supplies, queues missing supplies for GeOfferBot,
  * and then works through the stages reported by
- * AutomationUtil.getVarpValue2(currentPhase).
+ * AutomationUtil.getVarpValue2(questVarp).
  */
 public class AgilityBankRunner implements Task {
 
@@ -49,8 +49,8 @@ public class AgilityBankRunner implements Task {
     public static boolean stopRequested;
     static int runCount;
 
-    // Progress id passed to AutomationUtil.getVarpValue2
-    static int currentPhase;
+    // The quest varp passed to AutomationUtil.getVarpValue2
+    static int questVarp;
 
     // True while missing supplies still have to be bought
     public static boolean needsBankSetup;
@@ -119,7 +119,7 @@ public class AgilityBankRunner implements Task {
                 stringTable[136],
                 stringTable[137]
         };
-        currentPhase = 150;
+        questVarp = 150;
         currentStatus = stringTable[138];
         statusLine = "" + currentStatus;
     }
@@ -144,7 +144,7 @@ public class AgilityBankRunner implements Task {
             }
 
             // Not started yet and supplies missing from the inventory: bank for them
-            if (!hasAgilityItems() && AutomationUtil.getVarpValue2(currentPhase) < 1
+            if (!hasAgilityItems() && AutomationUtil.getVarpValue2(questVarp) < 1
                     && Skills.getLevel(Skill.AGILITY) >= 25) {
                 currentStatus = stringTable[2];
                 BankLocation nearest = BankLocation.getNearest();
@@ -273,7 +273,7 @@ public class AgilityBankRunner implements Task {
                 }
             }
 
-            if (hasAgilityItems() && AutomationUtil.getVarpValue2(currentPhase) == 0) {
+            if (hasAgilityItems() && AutomationUtil.getVarpValue2(questVarp) == 0) {
                 BankTasks.resetState();
                 if (Players.getLocal().getWorldLocation().distanceTo(courseStart) > 3
                         && Players.getLocal().getWorldLocation().distanceTo(courseEnd) > 15) {
@@ -290,7 +290,7 @@ public class AgilityBankRunner implements Task {
                 }
             }
 
-            if (AutomationUtil.getVarpValue2(currentPhase) == 10 || AutomationUtil.getVarpValue2(currentPhase) == 20) {
+            if (AutomationUtil.getVarpValue2(questVarp) == 10 || AutomationUtil.getVarpValue2(questVarp) == 20) {
                 if (!Inventory.contains(stringTable[11])) {
                     if (!(Players.getLocal().getWorldLocation().distanceTo(lowerEntrance) <= 3)
                             || Players.getLocal().getWorldLocation().getPlane() != 1
@@ -332,7 +332,7 @@ public class AgilityBankRunner implements Task {
                 }
             }
 
-            if (AutomationUtil.getVarpValue2(currentPhase) == 30) {
+            if (AutomationUtil.getVarpValue2(questVarp) == 30) {
                 if (Players.getLocal().getWorldLocation().distanceTo(ropeBase) > 7
                         && Players.getLocal().getWorldLocation().getPlane() != 1) {
                     AccBuilderGWD.status = stringTable[18];
@@ -348,7 +348,7 @@ public class AgilityBankRunner implements Task {
                 }
             }
 
-            if (AutomationUtil.getVarpValue2(currentPhase) == 40) {
+            if (AutomationUtil.getVarpValue2(questVarp) == 40) {
                 if (Players.getLocal().getWorldLocation().distanceTo(courseStart) > 3
                         && Players.getLocal().getWorldLocation().distanceTo(courseEnd) > 15) {
                     AccBuilderGWD.status = stringTable[21];
@@ -361,7 +361,7 @@ public class AgilityBankRunner implements Task {
                 }
             }
 
-            if (AutomationUtil.getVarpValue2(currentPhase) == 50) {
+            if (AutomationUtil.getVarpValue2(questVarp) == 50) {
                 if (Players.getLocal().getWorldLocation().distanceTo(ledgeStart) > 3
                         && Players.getLocal().getWorldLocation().getPlane() != 3) {
                     AccBuilderGWD.status = stringTable[23];
@@ -374,7 +374,7 @@ public class AgilityBankRunner implements Task {
                 }
             }
 
-            if (AutomationUtil.getVarpValue2(currentPhase) == 60) {
+            if (AutomationUtil.getVarpValue2(questVarp) == 60) {
                 if (Players.getLocal().getWorldLocation().distanceTo(ropeBase) > 7
                         && Players.getLocal().getWorldLocation().getPlane() != 1) {
                     AccBuilderGWD.status = stringTable[25];
@@ -403,7 +403,7 @@ public class AgilityBankRunner implements Task {
                 }
             }
 
-            if (AutomationUtil.getVarpValue2(currentPhase) == 70) {
+            if (AutomationUtil.getVarpValue2(questVarp) == 70) {
                 AccBuilderGWD.status = stringTable[38];
                 DialogueHelper.talkToNpc(stringTable[39], actionNames);
                 if (Players.getLocal().getWorldLocation().equals(new WorldPoint(2464, 3496, 3))) {
@@ -412,7 +412,7 @@ public class AgilityBankRunner implements Task {
                 DialogueHelper.chooseOrContinue(actionNames);
             }
 
-            if (AutomationUtil.getVarpValue2(currentPhase) == 80) {
+            if (AutomationUtil.getVarpValue2(questVarp) == 80) {
                 if (Players.getLocal().getWorldLocation().distanceTo(ledgeStart) <= 20) {
                     AccBuilderGWD.status = stringTable[41];
                     DialogueHelper.talkToNpc(stringTable[42], actionNames);
@@ -451,7 +451,7 @@ public class AgilityBankRunner implements Task {
                 }
             }
 
-            if (AutomationUtil.getVarpValue2(currentPhase) == 90) {
+            if (AutomationUtil.getVarpValue2(questVarp) == 90) {
                 if (!Inventory.contains(stringTable[49])) {
                     TileItems.getNearest(stringTable[50]).interact(stringTable[51]);
                     Time.sleepTicks(4);
@@ -491,7 +491,7 @@ public class AgilityBankRunner implements Task {
                 }
             }
 
-            if (AutomationUtil.getVarpValue2(currentPhase) == 100) {
+            if (AutomationUtil.getVarpValue2(questVarp) == 100) {
                 if (!Inventory.contains(stringTable[59])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(wallEnd) > 5) {
                         AccBuilderGWD.status = stringTable[60];
@@ -547,7 +547,7 @@ public class AgilityBankRunner implements Task {
                 }
             }
 
-            if (AutomationUtil.getVarpValue2(currentPhase) == 110) {
+            if (AutomationUtil.getVarpValue2(questVarp) == 110) {
                 if (Players.getLocal().getWorldLocation().distanceTo(courseStart) > 3
                         && Players.getLocal().getWorldLocation().distanceTo(courseEnd) > 15) {
                     AccBuilderGWD.status = stringTable[75];
@@ -560,7 +560,7 @@ public class AgilityBankRunner implements Task {
                 }
             }
 
-            if (AutomationUtil.getVarpValue2(currentPhase) == 120) {
+            if (AutomationUtil.getVarpValue2(questVarp) == 120) {
                 if (Players.getLocal().getWorldLocation().distanceTo(tightropeStart) > 5) {
                     AccBuilderGWD.status = stringTable[77];
                     Movement.walkTo(tightropeStart);
@@ -592,7 +592,7 @@ public class AgilityBankRunner implements Task {
                 }
             }
 
-            if (AutomationUtil.getVarpValue2(currentPhase) == 130) {
+            if (AutomationUtil.getVarpValue2(questVarp) == 130) {
                 if (Players.getLocal().getWorldLocation().distanceTo(tightropeStart) <= 5
                         && Players.getLocal().getWorldLocation().getPlane() == 2) {
                     AccBuilderGWD.status = stringTable[79];
@@ -627,7 +627,7 @@ public class AgilityBankRunner implements Task {
                 DialogueHelper.chooseOrContinue(actionNames);
             }
 
-            if (AutomationUtil.getVarpValue2(currentPhase) == 140) {
+            if (AutomationUtil.getVarpValue2(questVarp) == 140) {
                 if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
@@ -642,7 +642,7 @@ public class AgilityBankRunner implements Task {
                 DialogueHelper.chooseOrContinue(actionNames);
             }
 
-            if (AutomationUtil.getVarpValue2(currentPhase) == 150) {
+            if (AutomationUtil.getVarpValue2(questVarp) == 150) {
                 if (!Inventory.contains(stringTable[88])) {
                     AccBuilderGWD.status = stringTable[89];
                     walkCourseLegs();
@@ -677,7 +677,7 @@ public class AgilityBankRunner implements Task {
      */
     @Override
     public boolean isFinished() {
-        return AutomationUtil.getVarpValue2(currentPhase) == 160;
+        return AutomationUtil.getVarpValue2(questVarp) == 160;
     }
 
     public boolean isPaused() {

@@ -52,8 +52,8 @@ public class BankQuestScript implements Task {
     public static final WorldPoint lobbyPoint = new WorldPoint(intConstants[161], intConstants[162], intConstants[1]);
     public static List<BankRequirement> bankPlan = new ArrayList<>();
     public static boolean buying;
-    public static int questStage = intConstants[163];
-    public static int questSubStage = intConstants[164];
+    public static int questVarp = intConstants[163];
+    public static int secondQuestVarp = intConstants[164];
     static String[] dialogOptions = new String[] { stringConstants[intConstants[165]], stringConstants[intConstants[166]], stringConstants[intConstants[167]], stringConstants[intConstants[168]], stringConstants[intConstants[169]], stringConstants[intConstants[170]], stringConstants[intConstants[171]], stringConstants[intConstants[172]], stringConstants[intConstants[173]], stringConstants[intConstants[174]], stringConstants[intConstants[175]], stringConstants[intConstants[176]], stringConstants[intConstants[177]], stringConstants[intConstants[178]], stringConstants[intConstants[179]], stringConstants[intConstants[180]], stringConstants[intConstants[181]], stringConstants[intConstants[182]], stringConstants[intConstants[183]], stringConstants[intConstants[184]] };
     static boolean restartRequested;
     static ArrayList<Integer> collectedItemIds = new ArrayList<>();
@@ -93,7 +93,7 @@ public class BankQuestScript implements Task {
 
     @Override
     public boolean isFinished() {
-        return AutomationUtil.getVarpValue2(questStage) >= intConstants[72] && AutomationUtil.getVarpValue2(questSubStage) >= intConstants[3];
+        return AutomationUtil.getVarpValue2(questVarp) >= intConstants[72] && AutomationUtil.getVarpValue2(secondQuestVarp) >= intConstants[3];
     }
 
     private static boolean hasQuestItems() {
@@ -137,7 +137,7 @@ public class BankQuestScript implements Task {
         if (!buying) {
             if (AutomationUtil.getVarpValue2(intConstants[2]) < intConstants[3])
                 BankingTask.runBankingCycle();
-            if (!hasRequiredItems() && AutomationUtil.getVarpValue2(questStage) < intConstants[0] && AutomationUtil.getVarpValue2(intConstants[2]) == intConstants[3]) {
+            if (!hasRequiredItems() && AutomationUtil.getVarpValue2(questVarp) < intConstants[0] && AutomationUtil.getVarpValue2(intConstants[2]) == intConstants[3]) {
                 BankLocation bankLoc = BankLocation.getNearest();
                 if (bankLoc != null && !bankLoc.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderGWD.status = stringConstants[intConstants[0]];
@@ -182,7 +182,7 @@ public class BankQuestScript implements Task {
                 Inventory.getFirst(intConstants[12]).interact(stringConstants[intConstants[3]]);
                 Time.sleepTicks(intConstants[0]);
             }
-            if (AutomationUtil.getVarpValue2(questStage) < intConstants[0] && hasRequiredItems()) {
+            if (AutomationUtil.getVarpValue2(questVarp) < intConstants[0] && hasRequiredItems()) {
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > intConstants[10]) {
                     AccBuilderGWD.status = stringConstants[intConstants[16]];
                     if (Dialog.isOpen()) {
@@ -196,7 +196,7 @@ public class BankQuestScript implements Task {
                     DialogueHelper.talkToNpc(stringConstants[intConstants[18]], dialogOptions);
                 }
             }
-            if (AutomationUtil.getVarpValue2(questStage) == intConstants[0]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == intConstants[0]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(northPoint) > intConstants[5]) {
                     AccBuilderGWD.status = stringConstants[intConstants[19]];
                     Movement.walkTo(northPoint);
@@ -210,7 +210,7 @@ public class BankQuestScript implements Task {
                     DialogueHelper.chooseOrContinue(dialogOptions);
                 }
             }
-            if (AutomationUtil.getVarpValue2(questStage) == intConstants[5]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == intConstants[5]) {
                 if (NPCs.getNearest(stringConstants[intConstants[22]]) == null) {
                     AccBuilderGWD.status = stringConstants[intConstants[23]];
                     TileObject ladder = TileObjects.getNearest(stringConstants[intConstants[24]]);
@@ -248,7 +248,7 @@ public class BankQuestScript implements Task {
                     }
                 }
             }
-            if (AutomationUtil.getVarpValue2(questStage) == intConstants[10]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == intConstants[10]) {
                 if (!dialogDone) {
                     if (Players.getLocal().getWorldLocation().distanceTo(northPoint) > intConstants[5]) {
                         if (TileObjects.getNearest(stringConstants[intConstants[37]]) != null && Inventory.contains(intConstants[7])) {
@@ -282,7 +282,7 @@ public class BankQuestScript implements Task {
                     }
                 }
             }
-            if (AutomationUtil.getVarpValue2(questStage) == intConstants[6]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == intConstants[6]) {
                 attemptCount = intConstants[1];
                 if (!hasQuestItems())
                     withdrawAtNearestBank();
@@ -304,7 +304,7 @@ public class BankQuestScript implements Task {
                     }
                 }
             }
-            if (AutomationUtil.getVarpValue2(questStage) == intConstants[3]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == intConstants[3]) {
                 if (!Inventory.contains(stringConstants[intConstants[51]]) && !Inventory.contains(stringConstants[intConstants[52]])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(shopPoint) > intConstants[17] || Players.getLocal().getWorldLocation().getPlane() != 0) {
                         AccBuilderGWD.status = stringConstants[intConstants[53]];
@@ -359,7 +359,7 @@ public class BankQuestScript implements Task {
                     }
                 }
             }
-            if (AutomationUtil.getVarpValue2(questStage) == intConstants[16]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == intConstants[16]) {
                 NPC npc = NPCs.getNearest(stringConstants[intConstants[72]]);
                 if (!Inventory.contains(stringConstants[intConstants[73]]) && npc != null) {
                     if (Reachable.isInteractable(npc)) {
@@ -388,7 +388,7 @@ public class BankQuestScript implements Task {
                     }
                 }
             }
-            if (AutomationUtil.getVarpValue2(questStage) == intConstants[17]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == intConstants[17]) {
                 NPC npc = NPCs.getNearest(stringConstants[intConstants[86]]);
                 if (npc != null) {
                     if (Reachable.isInteractable(npc)) {
@@ -402,7 +402,7 @@ public class BankQuestScript implements Task {
                     }
                 }
             }
-            if (AutomationUtil.getVarpValue2(questStage) == intConstants[18]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == intConstants[18]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(lobbyPoint) > intConstants[3]) {
                     AccBuilderGWD.status = stringConstants[intConstants[92]];
                     WorldArea tunnelArea1 = new WorldArea(intConstants[93], intConstants[94], intConstants[60], intConstants[43], intConstants[1]);
@@ -445,7 +445,7 @@ public class BankQuestScript implements Task {
                     DialogueHelper.talkToNpc(stringConstants[intConstants[104]], dialogOptions);
                 }
             }
-            if (AutomationUtil.getVarpValue2(questStage) >= intConstants[13] && AutomationUtil.getVarpValue2(questStage) < intConstants[72]) {
+            if (AutomationUtil.getVarpValue2(questVarp) >= intConstants[13] && AutomationUtil.getVarpValue2(questVarp) < intConstants[72]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(lobbyPoint) <= intConstants[3]) {
                     if (Inventory.contains(stringConstants[intConstants[105]])) {
                         AccBuilderGWD.status = stringConstants[intConstants[106]];
@@ -459,7 +459,7 @@ public class BankQuestScript implements Task {
                         DialogueHelper.talkToNpc(stringConstants[intConstants[107]], dialogOptions);
                     }
                 }
-                if (!Inventory.contains(stringConstants[intConstants[108]]) && AutomationUtil.getVarpValue2(questStage) < intConstants[72]) {
+                if (!Inventory.contains(stringConstants[intConstants[108]]) && AutomationUtil.getVarpValue2(questVarp) < intConstants[72]) {
                     AccBuilderGWD.status = stringConstants[intConstants[109]];
                     depositAtNearestBank();
                 }
@@ -502,7 +502,7 @@ public class BankQuestScript implements Task {
                     }
                 }
             }
-            if (AutomationUtil.getVarpValue2(questStage) >= intConstants[72] && AutomationUtil.getVarpValue2(questSubStage) < intConstants[3]) {
+            if (AutomationUtil.getVarpValue2(questVarp) >= intConstants[72] && AutomationUtil.getVarpValue2(secondQuestVarp) < intConstants[3]) {
                 AccBuilderGWD.status = stringConstants[intConstants[117]];
                 if (Players.getLocal().getWorldLocation().distanceTo(lobbyPoint) > intConstants[3]) {
                     walkThroughArea();

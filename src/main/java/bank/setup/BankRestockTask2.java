@@ -45,7 +45,7 @@ public class BankRestockTask2 implements Task {
     static int stepCounter;
 
     public static boolean hasAmulet;
-    static int phase;
+    static int questVarp;
     static WorldPoint bankSpot;
     public static boolean hasBucket;
     public static boolean buying;
@@ -204,7 +204,7 @@ public class BankRestockTask2 implements Task {
         initStrings();
         bankRequests = new ArrayList<BankRequirement>();
         bankSpot = new WorldPoint(constants[117], constants[118], constants[1]);
-        phase = constants[119];
+        questVarp = constants[119];
         stepCounter = constants[1];
         itemNames = new String[constants[10]];
         itemNames[constants[1]] = stringTable[constants[120]];
@@ -434,7 +434,7 @@ public class BankRestockTask2 implements Task {
         }
 
         if (!buying) {
-            if (!hasTargetItem() && AutomationUtil.getVarpValue2(phase) < constants[0]) {
+            if (!hasTargetItem() && AutomationUtil.getVarpValue2(questVarp) < constants[0]) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderGWD.status = stringTable[constants[0]];
@@ -536,7 +536,7 @@ public class BankRestockTask2 implements Task {
                 }
             }
 
-            if (hasTargetItem() && AutomationUtil.getVarpValue2(phase) == 0) {
+            if (hasTargetItem() && AutomationUtil.getVarpValue2(questVarp) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) > constants[22]) {
                     AccBuilderGWD.status = stringTable[constants[25]];
                     if (Dialog.isOpen())
@@ -550,7 +550,7 @@ public class BankRestockTask2 implements Task {
                 }
             }
 
-            if (AutomationUtil.getVarpValue2(phase) == constants[8] || AutomationUtil.getVarpValue2(phase) == constants[27]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == constants[8] || AutomationUtil.getVarpValue2(questVarp) == constants[27]) {
                 WorldPoint point = new WorldPoint(constants[28], constants[29], constants[0]);
                 stepCounter = constants[1];
                 if (Players.getLocal().getWorldLocation().distanceTo(point) > constants[22]) {
@@ -563,7 +563,7 @@ public class BankRestockTask2 implements Task {
                 }
             }
 
-            if (AutomationUtil.getVarpValue2(phase) == constants[32] || AutomationUtil.getVarpValue2(phase) == constants[33]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == constants[32] || AutomationUtil.getVarpValue2(questVarp) == constants[33]) {
                 WorldPoint point = new WorldPoint(constants[34], constants[35], constants[0]);
                 if (Players.getLocal().getWorldLocation().distanceTo(point) > constants[22]) {
                     AccBuilderGWD.status = stringTable[constants[36]];
@@ -576,7 +576,7 @@ public class BankRestockTask2 implements Task {
                 }
             }
 
-            if (AutomationUtil.getVarpValue2(phase) == constants[20]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == constants[20]) {
                 if (Inventory.contains(constants[13]) || Inventory.contains(constants[14])) {
                     DialogueHelper.talkToNpcWalking(stringTable[constants[38]], new String[]{stringTable[constants[39]]}, true);
                 }
@@ -607,7 +607,7 @@ public class BankRestockTask2 implements Task {
                 DialogueHelper.chooseOrContinue(itemNames);
             }
 
-            if (AutomationUtil.getVarpValue2(phase) == constants[44]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == constants[44]) {
                 if (Inventory.contains(stringTable[constants[45]]) && !Dialog.isOpen()) {
                     Inventory.getFirst(stringTable[constants[46]]).interact(stringTable[constants[21]]);
                     Time.sleepTicks(constants[3]);
@@ -615,7 +615,7 @@ public class BankRestockTask2 implements Task {
                 DialogueHelper.chooseOrContinue(itemNames);
             }
 
-            if (AutomationUtil.getVarpValue2(phase) == constants[47]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == constants[47]) {
                 WorldPoint point = new WorldPoint(constants[48], constants[49], constants[1]);
                 if (Players.getLocal().getWorldLocation().distanceTo(point) > constants[10]) {
                     AccBuilderGWD.status = stringTable[constants[50]];
@@ -695,7 +695,7 @@ public class BankRestockTask2 implements Task {
                 }
             }
 
-            if (AutomationUtil.getVarpValue2(phase) == constants[61]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == constants[61]) {
                 if (!hasBucket) {
                     if (!Inventory.contains(stringTable[constants[62]])) {
                         if (!hasOrb) {
@@ -861,7 +861,7 @@ public class BankRestockTask2 implements Task {
 
     @Override
     public boolean isFinished() {
-        return isAtLeast(AutomationUtil.getVarpValue2(phase), constants[104]);
+        return isAtLeast(AutomationUtil.getVarpValue2(questVarp), constants[104]);
     }
 
     private static boolean isLessThan(int a, int b) {

@@ -56,7 +56,7 @@ public class BankRoutineTask implements Task {
     static boolean bossDefeatDetected;
     static int stepCount;
 
-    static int expectedStateIndex;
+    static int questVarp;
     static WorldArea doorArea;
 
     static {
@@ -71,7 +71,7 @@ public class BankRoutineTask implements Task {
         chestPoint = new WorldPoint(2567, 3143, 0);
         altarPoint = new WorldPoint(2618, 3167, 0);
         bankRequirements = new ArrayList<>();
-        expectedStateIndex = 17;
+        questVarp = 17;
         doorArea = new WorldArea(2608, 3139, 12, 33, 0);
         battleTriggers = new String[3];
         battleTriggers[0] = stringConstants[65];
@@ -174,7 +174,7 @@ public class BankRoutineTask implements Task {
     @Override
     public boolean isFinished() {
         if (!(Quests.getState(Quest.FIGHT_ARENA) == QuestState.FINISHED)
-                && !(AutomationUtil.getVarpValue2(expectedStateIndex) >= 14)) {
+                && !(AutomationUtil.getVarpValue2(questVarp) >= 14)) {
             return false;
         }
         return true;
@@ -279,7 +279,7 @@ public class BankRoutineTask implements Task {
             }
 
             if (!hasAllSupplies()
-                    && AutomationUtil.getVarpValue2(expectedStateIndex) < 1
+                    && AutomationUtil.getVarpValue2(questVarp) < 1
                     && Skills.getLevel(Skill.PRAYER) >= 45
                     && Skills.getLevel(Skill.MAGIC) >= 13) {
                 BankLocation bankLocation = BankLocation.getNearest();
@@ -362,7 +362,7 @@ public class BankRoutineTask implements Task {
                 Inventory.getFirst(ItemIds.prayerPotions).interact(stringConstants[6]);
             }
 
-            if (hasAllSupplies() && AutomationUtil.getVarpValue2(expectedStateIndex) == 0) {
+            if (hasAllSupplies() && AutomationUtil.getVarpValue2(questVarp) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startTile) > 5) {
                     AccBuilderGWD.status = stringConstants[7];
                     if (Dialog.isOpen()) {
@@ -376,7 +376,7 @@ public class BankRoutineTask implements Task {
                 }
             }
 
-            if (AutomationUtil.getVarpValue2(expectedStateIndex) == 1) {
+            if (AutomationUtil.getVarpValue2(questVarp) == 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(guardTile) > 4
                         && Players.getLocal().getWorldLocation().distanceTo(guardTileEast) > 4) {
                     AccBuilderGWD.status = stringConstants[9];
@@ -407,7 +407,7 @@ public class BankRoutineTask implements Task {
                 }
             }
 
-            if (AutomationUtil.getVarpValue2(expectedStateIndex) == 2) {
+            if (AutomationUtil.getVarpValue2(questVarp) == 2) {
                 if (Inventory.contains(75)) {
                     Inventory.getFirst(75).interact(stringConstants[25]);
                 }
@@ -442,7 +442,7 @@ public class BankRoutineTask implements Task {
                 }
             }
 
-            if (AutomationUtil.getVarpValue2(expectedStateIndex) == 3) {
+            if (AutomationUtil.getVarpValue2(questVarp) == 3) {
                 if (!Inventory.contains(stringConstants[32])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) > 5) {
                         AccBuilderGWD.status = stringConstants[33];
@@ -466,7 +466,7 @@ public class BankRoutineTask implements Task {
                 }
             }
 
-            if (AutomationUtil.getVarpValue2(expectedStateIndex) == 5) {
+            if (AutomationUtil.getVarpValue2(questVarp) == 5) {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 3) {
                     AccBuilderGWD.status = stringConstants[39];
                     Movement.walkTo(altarPoint);
@@ -480,7 +480,7 @@ public class BankRoutineTask implements Task {
                 }
             }
 
-            if (AutomationUtil.getVarpValue2(expectedStateIndex) == 6) {
+            if (AutomationUtil.getVarpValue2(questVarp) == 6) {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
@@ -496,12 +496,12 @@ public class BankRoutineTask implements Task {
                 }
             }
 
-            if (AutomationUtil.getVarpValue2(expectedStateIndex) == 8
+            if (AutomationUtil.getVarpValue2(questVarp) == 8
                     && Players.getLocal().getInteracting() == null) {
                 DialogueHelper.talkToNpc(stringConstants[44], battleTriggers);
             }
 
-            if (AutomationUtil.getVarpValue2(expectedStateIndex) == 9) {
+            if (AutomationUtil.getVarpValue2(questVarp) == 9) {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
@@ -521,7 +521,7 @@ public class BankRoutineTask implements Task {
                 }
             }
 
-            if (AutomationUtil.getVarpValue2(expectedStateIndex) == 10) {
+            if (AutomationUtil.getVarpValue2(questVarp) == 10) {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
@@ -536,8 +536,8 @@ public class BankRoutineTask implements Task {
                 }
             }
 
-            if (AutomationUtil.getVarpValue2(expectedStateIndex) == 11
-                    || AutomationUtil.getVarpValue2(expectedStateIndex) == 12) {
+            if (AutomationUtil.getVarpValue2(questVarp) == 11
+                    || AutomationUtil.getVarpValue2(questVarp) == 12) {
                 if (NPCs.getNearest(stringConstants[54]) != null) {
                     Inventory.getFirst(8007).interact(stringConstants[55]);
                     Time.sleepTicks(5);
