@@ -76,7 +76,7 @@ public class AgilityBankRunner implements Task {
     public static List<BankRequirement> bankRequirements;
 
     // Dialogue options handed to DialogueHelper for every conversation
-    public static String[] actionNames;
+    public static String[] dialogOptions;
 
     public static final WorldPoint courseStart;
     public static final WorldPoint lowerEntrance;
@@ -104,7 +104,7 @@ public class AgilityBankRunner implements Task {
         tightropeStart = new WorldPoint(2486, 3465, 2);
         courseEnd = new WorldPoint(2465, 9896, 0);
         bankRequirements = new ArrayList<>();
-        actionNames = new String[] {
+        dialogOptions = new String[] {
                 stringTable[125],
                 stringTable[126],
                 stringTable[127],
@@ -286,7 +286,7 @@ public class AgilityBankRunner implements Task {
                 }
                 if (!(Players.getLocal().getWorldLocation().distanceTo(courseStart) > 3)
                         || Players.getLocal().getWorldLocation().distanceTo(courseEnd) <= 15) {
-                    DialogueHelper.talkToNpc(stringTable[10], actionNames);
+                    DialogueHelper.talkToNpc(stringTable[10], dialogOptions);
                 }
             }
 
@@ -301,7 +301,7 @@ public class AgilityBankRunner implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(lowerEntrance) <= 3
                             && Players.getLocal().getWorldLocation().getPlane() == 1) {
-                        DialogueHelper.talkToNpc(stringTable[13], actionNames);
+                        DialogueHelper.talkToNpc(stringTable[13], dialogOptions);
                     }
                 }
                 if (Inventory.contains(stringTable[14])) {
@@ -327,7 +327,7 @@ public class AgilityBankRunner implements Task {
                     }
                     if (!(Players.getLocal().getWorldLocation().distanceTo(courseStart) > 3)
                             || Players.getLocal().getWorldLocation().distanceTo(courseEnd) <= 15) {
-                        DialogueHelper.talkToNpc(stringTable[17], actionNames);
+                        DialogueHelper.talkToNpc(stringTable[17], dialogOptions);
                     }
                 }
             }
@@ -341,10 +341,10 @@ public class AgilityBankRunner implements Task {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(ropeBase) > 15) {
                     if (NPCs.getNearest(stringTable[19]) != null) {
-                        DialogueHelper.talkToNpc(stringTable[20], actionNames);
+                        DialogueHelper.talkToNpc(stringTable[20], dialogOptions);
                     }
                 } else {
-                    DialogueHelper.talkToNpc(stringTable[20], actionNames);
+                    DialogueHelper.talkToNpc(stringTable[20], dialogOptions);
                 }
             }
 
@@ -357,7 +357,7 @@ public class AgilityBankRunner implements Task {
                 }
                 if (!(Players.getLocal().getWorldLocation().distanceTo(courseStart) > 3)
                         || Players.getLocal().getWorldLocation().distanceTo(courseEnd) <= 15) {
-                    DialogueHelper.talkToNpc(stringTable[22], actionNames);
+                    DialogueHelper.talkToNpc(stringTable[22], dialogOptions);
                 }
             }
 
@@ -370,7 +370,7 @@ public class AgilityBankRunner implements Task {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(ledgeStart) <= 3
                         && Players.getLocal().getWorldLocation().getPlane() == 3) {
-                    DialogueHelper.talkToNpc(stringTable[24], actionNames);
+                    DialogueHelper.talkToNpc(stringTable[24], dialogOptions);
                 }
             }
 
@@ -405,17 +405,17 @@ public class AgilityBankRunner implements Task {
 
             if (AutomationUtil.getVarpValue2(questVarp) == 70) {
                 AccBuilderGWD.status = stringTable[38];
-                DialogueHelper.talkToNpc(stringTable[39], actionNames);
+                DialogueHelper.talkToNpc(stringTable[39], dialogOptions);
                 if (Players.getLocal().getWorldLocation().equals(new WorldPoint(2464, 3496, 3))) {
-                    DialogueHelper.talkToNpc(stringTable[40], actionNames);
+                    DialogueHelper.talkToNpc(stringTable[40], dialogOptions);
                 }
-                DialogueHelper.chooseOrContinue(actionNames);
+                DialogueHelper.chooseOrContinue(dialogOptions);
             }
 
             if (AutomationUtil.getVarpValue2(questVarp) == 80) {
                 if (Players.getLocal().getWorldLocation().distanceTo(ledgeStart) <= 20) {
                     AccBuilderGWD.status = stringTable[41];
-                    DialogueHelper.talkToNpc(stringTable[42], actionNames);
+                    DialogueHelper.talkToNpc(stringTable[42], dialogOptions);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(ledgeStart) > 20) {
                     if (Players.getLocal().getWorldLocation().getX() < 2945) {
@@ -429,7 +429,7 @@ public class AgilityBankRunner implements Task {
                                 TileObjects.getNearest(stringTable[44]).interact(stringTable[45]);
                                 Time.sleepTicks(3);
                             }
-                            DialogueHelper.chooseOrContinue(actionNames);
+                            DialogueHelper.chooseOrContinue(dialogOptions);
                         }
                     }
                     if (Players.getLocal().getWorldLocation().getX() >= 2945) {
@@ -486,7 +486,7 @@ public class AgilityBankRunner implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(ledgeStart) <= 3
                             && Players.getLocal().getWorldLocation().getPlane() == 3) {
-                        DialogueHelper.talkToNpc(stringTable[58], actionNames);
+                        DialogueHelper.talkToNpc(stringTable[58], dialogOptions);
                     }
                 }
             }
@@ -511,7 +511,7 @@ public class AgilityBankRunner implements Task {
                         }
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(wallEnd) <= 5) {
-                        DialogueHelper.talkToNpc(stringTable[63], actionNames);
+                        DialogueHelper.talkToNpc(stringTable[63], dialogOptions);
                         if (Players.getLocal().getWorldLocation().getPlane() == 0) {
                             TileObjects.getNearest(stringTable[64]).interact(stringTable[65]);
                             Time.sleepTicks(2);
@@ -543,7 +543,7 @@ public class AgilityBankRunner implements Task {
                             Time.sleepTicks(3);
                         }
                     }
-                    DialogueHelper.chooseOrContinue(actionNames);
+                    DialogueHelper.chooseOrContinue(dialogOptions);
                 }
             }
 
@@ -556,7 +556,7 @@ public class AgilityBankRunner implements Task {
                 }
                 if (!(Players.getLocal().getWorldLocation().distanceTo(courseStart) > 3)
                         || Players.getLocal().getWorldLocation().distanceTo(courseEnd) <= 15) {
-                    DialogueHelper.talkToNpc(stringTable[76], actionNames);
+                    DialogueHelper.talkToNpc(stringTable[76], dialogOptions);
                 }
             }
 
@@ -624,7 +624,7 @@ public class AgilityBankRunner implements Task {
                         }
                     }
                 }
-                DialogueHelper.chooseOrContinue(actionNames);
+                DialogueHelper.chooseOrContinue(dialogOptions);
             }
 
             if (AutomationUtil.getVarpValue2(questVarp) == 140) {
@@ -637,9 +637,9 @@ public class AgilityBankRunner implements Task {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(courseEnd) <= 4) {
-                    DialogueHelper.talkToNpc(stringTable[87], actionNames);
+                    DialogueHelper.talkToNpc(stringTable[87], dialogOptions);
                 }
-                DialogueHelper.chooseOrContinue(actionNames);
+                DialogueHelper.chooseOrContinue(dialogOptions);
             }
 
             if (AutomationUtil.getVarpValue2(questVarp) == 150) {
@@ -661,7 +661,7 @@ public class AgilityBankRunner implements Task {
                             runCount += 1;
                             TelemetryReporter.completedCount = 0;
                         }
-                        DialogueHelper.talkToNpc(stringTable[92], actionNames);
+                        DialogueHelper.talkToNpc(stringTable[92], dialogOptions);
                     }
                 }
             }
@@ -710,7 +710,7 @@ public class AgilityBankRunner implements Task {
                     Time.sleepTicks(2);
                     legOneDone = true;
                 }
-                DialogueHelper.chooseOrContinue(actionNames);
+                DialogueHelper.chooseOrContinue(dialogOptions);
             }
         }
 
@@ -728,7 +728,7 @@ public class AgilityBankRunner implements Task {
                     Time.sleepTicks(2);
                     legTwoDone = true;
                 }
-                DialogueHelper.chooseOrContinue(actionNames);
+                DialogueHelper.chooseOrContinue(dialogOptions);
             }
         }
 
@@ -746,7 +746,7 @@ public class AgilityBankRunner implements Task {
                     Time.sleepTicks(2);
                     legThreeDone = true;
                 }
-                DialogueHelper.chooseOrContinue(actionNames);
+                DialogueHelper.chooseOrContinue(dialogOptions);
             }
         }
 
@@ -764,7 +764,7 @@ public class AgilityBankRunner implements Task {
                     Time.sleepTicks(2);
                     legFourDone = true;
                 }
-                DialogueHelper.chooseOrContinue(actionNames);
+                DialogueHelper.chooseOrContinue(dialogOptions);
             }
         }
 
@@ -782,7 +782,7 @@ public class AgilityBankRunner implements Task {
                     Time.sleepTicks(2);
                     legFiveDone = true;
                 }
-                DialogueHelper.chooseOrContinue(actionNames);
+                DialogueHelper.chooseOrContinue(dialogOptions);
             }
         }
 
@@ -800,7 +800,7 @@ public class AgilityBankRunner implements Task {
                     Time.sleepTicks(2);
                     legSixDone = true;
                 }
-                DialogueHelper.chooseOrContinue(actionNames);
+                DialogueHelper.chooseOrContinue(dialogOptions);
             }
         }
 
@@ -818,7 +818,7 @@ public class AgilityBankRunner implements Task {
                     Time.sleepTicks(2);
                     legSevenDone = true;
                 }
-                DialogueHelper.chooseOrContinue(actionNames);
+                DialogueHelper.chooseOrContinue(dialogOptions);
             }
         }
 
@@ -836,7 +836,7 @@ public class AgilityBankRunner implements Task {
                     Time.sleepTicks(2);
                     legEightDone = true;
                 }
-                DialogueHelper.chooseOrContinue(actionNames);
+                DialogueHelper.chooseOrContinue(dialogOptions);
             }
         }
 
@@ -854,7 +854,7 @@ public class AgilityBankRunner implements Task {
                     Time.sleepTicks(2);
                     legNineDone = true;
                 }
-                DialogueHelper.chooseOrContinue(actionNames);
+                DialogueHelper.chooseOrContinue(dialogOptions);
             }
         }
 
@@ -872,7 +872,7 @@ public class AgilityBankRunner implements Task {
                     Time.sleepTicks(2);
                     legTenDone = true;
                 }
-                DialogueHelper.chooseOrContinue(actionNames);
+                DialogueHelper.chooseOrContinue(dialogOptions);
             }
         }
 
@@ -890,7 +890,7 @@ public class AgilityBankRunner implements Task {
                     Time.sleepTicks(2);
                     legElevenDone = true;
                 }
-                DialogueHelper.chooseOrContinue(actionNames);
+                DialogueHelper.chooseOrContinue(dialogOptions);
             }
         }
 
@@ -908,7 +908,7 @@ public class AgilityBankRunner implements Task {
                     Time.sleepTicks(2);
                     legTwelveDone = true;
                 }
-                DialogueHelper.chooseOrContinue(actionNames);
+                DialogueHelper.chooseOrContinue(dialogOptions);
             }
         }
 
@@ -926,7 +926,7 @@ public class AgilityBankRunner implements Task {
                     Time.sleepTicks(2);
                     legThirteenDone = true;
                 }
-                DialogueHelper.chooseOrContinue(actionNames);
+                DialogueHelper.chooseOrContinue(dialogOptions);
             }
         }
 
@@ -944,7 +944,7 @@ public class AgilityBankRunner implements Task {
                     Time.sleepTicks(2);
                     legFourteenDone = true;
                 }
-                DialogueHelper.chooseOrContinue(actionNames);
+                DialogueHelper.chooseOrContinue(dialogOptions);
             }
         }
 
@@ -962,7 +962,7 @@ public class AgilityBankRunner implements Task {
                     Time.sleepTicks(2);
                     legFifteenDone = true;
                 }
-                DialogueHelper.chooseOrContinue(actionNames);
+                DialogueHelper.chooseOrContinue(dialogOptions);
             }
         }
 

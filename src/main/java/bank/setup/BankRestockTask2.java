@@ -49,7 +49,7 @@ public class BankRestockTask2 implements Task {
     static WorldPoint bankSpot;
     public static boolean hasBucket;
     public static boolean buying;
-    private static String[] itemNames;
+    private static String[] dialogOptions;
 
     // Shared pool of item ids, coordinates, amounts and string table indices
     private static void initConstants() {
@@ -206,12 +206,12 @@ public class BankRestockTask2 implements Task {
         bankSpot = new WorldPoint(constants[117], constants[118], constants[1]);
         questVarp = constants[119];
         stepCounter = constants[1];
-        itemNames = new String[constants[10]];
-        itemNames[constants[1]] = stringTable[constants[120]];
-        itemNames[constants[0]] = stringTable[constants[121]];
-        itemNames[constants[3]] = stringTable[constants[122]];
-        itemNames[constants[6]] = stringTable[constants[123]];
-        itemNames[constants[4]] = stringTable[constants[124]];
+        dialogOptions = new String[constants[10]];
+        dialogOptions[constants[1]] = stringTable[constants[120]];
+        dialogOptions[constants[0]] = stringTable[constants[121]];
+        dialogOptions[constants[3]] = stringTable[constants[122]];
+        dialogOptions[constants[6]] = stringTable[constants[123]];
+        dialogOptions[constants[4]] = stringTable[constants[124]];
     }
 
     @Override
@@ -546,7 +546,7 @@ public class BankRestockTask2 implements Task {
                     Time.sleepTicks(constants[0]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) <= constants[22]) {
-                    DialogueHelper.talkToNpcWalking(stringTable[constants[26]], itemNames, true);
+                    DialogueHelper.talkToNpcWalking(stringTable[constants[26]], dialogOptions, true);
                 }
             }
 
@@ -559,7 +559,7 @@ public class BankRestockTask2 implements Task {
                     Time.sleepTicks(constants[0]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(point) <= constants[22]) {
-                    DialogueHelper.talkToNpcWalking(stringTable[constants[31]], itemNames, true);
+                    DialogueHelper.talkToNpcWalking(stringTable[constants[31]], dialogOptions, true);
                 }
             }
 
@@ -572,7 +572,7 @@ public class BankRestockTask2 implements Task {
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(point) <= constants[22]) {
-                    DialogueHelper.talkToNpcWalking(stringTable[constants[37]], itemNames, true);
+                    DialogueHelper.talkToNpcWalking(stringTable[constants[37]], dialogOptions, true);
                 }
             }
 
@@ -604,7 +604,7 @@ public class BankRestockTask2 implements Task {
                         }
                     }
                 }
-                DialogueHelper.chooseOrContinue(itemNames);
+                DialogueHelper.chooseOrContinue(dialogOptions);
             }
 
             if (AutomationUtil.getVarpValue2(questVarp) == constants[44]) {
@@ -612,7 +612,7 @@ public class BankRestockTask2 implements Task {
                     Inventory.getFirst(stringTable[constants[46]]).interact(stringTable[constants[21]]);
                     Time.sleepTicks(constants[3]);
                 }
-                DialogueHelper.chooseOrContinue(itemNames);
+                DialogueHelper.chooseOrContinue(dialogOptions);
             }
 
             if (AutomationUtil.getVarpValue2(questVarp) == constants[47]) {
@@ -623,7 +623,7 @@ public class BankRestockTask2 implements Task {
                     Time.sleepTicks(constants[0]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(point) <= constants[10]) {
-                    DialogueHelper.chooseOrContinue(itemNames);
+                    DialogueHelper.chooseOrContinue(dialogOptions);
                     TileItem firstPlaced = TileItems.getNearest(tileItem -> tileItem.getId() == constants[53]
                             && tileItem.getWorldLocation().equals(new WorldPoint(constants[112], constants[49], constants[1])));
                     TileItem secondPlaced = TileItems.getNearest(tileItem -> tileItem.getId() == constants[54]
@@ -728,7 +728,7 @@ public class BankRestockTask2 implements Task {
                                         Time.sleepTicks(constants[0]);
                                     }
                                     if (Players.getLocal().getWorldLocation().distanceTo(point) <= constants[4]) {
-                                        DialogueHelper.talkToNpcWalking(stringTable[constants[77]], itemNames, true);
+                                        DialogueHelper.talkToNpcWalking(stringTable[constants[77]], dialogOptions, true);
                                     }
                                 }
                             }
@@ -743,7 +743,7 @@ public class BankRestockTask2 implements Task {
                                     Time.sleepTicks(constants[0]);
                                 }
                                 if (Players.getLocal().getWorldLocation().distanceTo(point) <= constants[10]) {
-                                    DialogueHelper.talkToNpcWalking(stringTable[constants[82]], itemNames, true);
+                                    DialogueHelper.talkToNpcWalking(stringTable[constants[82]], dialogOptions, true);
                                 }
                             }
                         }
@@ -759,7 +759,7 @@ public class BankRestockTask2 implements Task {
                                     Time.sleepTicks(constants[0]);
                                 }
                                 if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) <= constants[22]) {
-                                    DialogueHelper.talkToNpcWalking(stringTable[constants[20]], itemNames, true);
+                                    DialogueHelper.talkToNpcWalking(stringTable[constants[20]], dialogOptions, true);
                                 }
                             }
                             if (hasSpecialItem) {
@@ -770,7 +770,7 @@ public class BankRestockTask2 implements Task {
                                     Time.sleepTicks(constants[0]);
                                 }
                                 if (Players.getLocal().getWorldLocation().distanceTo(point) <= constants[10]) {
-                                    DialogueHelper.talkToNpcWalking(stringTable[constants[85]], itemNames, true);
+                                    DialogueHelper.talkToNpcWalking(stringTable[constants[85]], dialogOptions, true);
                                 }
                             }
                         }
@@ -784,7 +784,7 @@ public class BankRestockTask2 implements Task {
                             Time.sleepTicks(constants[0]);
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(point) <= constants[4]) {
-                            DialogueHelper.talkToNpcWalking(stringTable[constants[44]], itemNames, true);
+                            DialogueHelper.talkToNpcWalking(stringTable[constants[44]], dialogOptions, true);
                         }
                     }
                 }
@@ -793,7 +793,7 @@ public class BankRestockTask2 implements Task {
                     if (!Inventory.contains(stringTable[constants[88]])) {
                         WorldPoint point = new WorldPoint(constants[74], constants[75], constants[1]);
                         if (Players.getLocal().getWorldLocation().distanceTo(point) <= constants[30]) {
-                            DialogueHelper.talkToNpcWalking(stringTable[constants[89]], itemNames, true);
+                            DialogueHelper.talkToNpcWalking(stringTable[constants[89]], dialogOptions, true);
                         }
                     }
                     if (Inventory.contains(stringTable[constants[90]])) {
@@ -826,7 +826,7 @@ public class BankRestockTask2 implements Task {
                             stepCounter += constants[0];
                             TelemetryReporter.payloadSlot135 = constants[1];
                         }
-                        DialogueHelper.talkToNpcWalking(stringTable[constants[94]], itemNames, true);
+                        DialogueHelper.talkToNpcWalking(stringTable[constants[94]], dialogOptions, true);
                     }
                 }
             }

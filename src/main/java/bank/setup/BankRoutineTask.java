@@ -48,7 +48,7 @@ public class BankRoutineTask implements Task {
 
     public static List<BankRequirement> bankRequirements;
 
-    private static String[] battleTriggers;
+    private static String[] dialogOptions;
     private static String[] stringConstants;
 
     // State flags
@@ -73,10 +73,10 @@ public class BankRoutineTask implements Task {
         bankRequirements = new ArrayList<>();
         questVarp = 17;
         doorArea = new WorldArea(2608, 3139, 12, 33, 0);
-        battleTriggers = new String[3];
-        battleTriggers[0] = stringConstants[65];
-        battleTriggers[1] = stringConstants[66];
-        battleTriggers[2] = stringConstants[67];
+        dialogOptions = new String[3];
+        dialogOptions[0] = stringConstants[65];
+        dialogOptions[1] = stringConstants[66];
+        dialogOptions[2] = stringConstants[67];
     }
 
     // String table, decoded once when the class is loaded
@@ -372,7 +372,7 @@ public class BankRoutineTask implements Task {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(startTile) <= 5) {
-                    DialogueHelper.talkToNpc(stringConstants[8], battleTriggers);
+                    DialogueHelper.talkToNpc(stringConstants[8], dialogOptions);
                 }
             }
 
@@ -437,7 +437,7 @@ public class BankRoutineTask implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(doorWorldPoint) <= 4
                             && !Players.getLocal().isMoving()) {
-                        DialogueHelper.talkToNpc(stringConstants[31], battleTriggers);
+                        DialogueHelper.talkToNpc(stringConstants[31], dialogOptions);
                     }
                 }
             }
@@ -450,7 +450,7 @@ public class BankRoutineTask implements Task {
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) <= 5) {
-                        DialogueHelper.talkToNpc(stringConstants[34], battleTriggers);
+                        DialogueHelper.talkToNpc(stringConstants[34], dialogOptions);
                     }
                 }
                 if (Inventory.contains(stringConstants[35])) {
@@ -461,7 +461,7 @@ public class BankRoutineTask implements Task {
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(doorWorldPoint) <= 5) {
-                        DialogueHelper.talkToNpc(stringConstants[38], battleTriggers);
+                        DialogueHelper.talkToNpc(stringConstants[38], dialogOptions);
                     }
                 }
             }
@@ -498,7 +498,7 @@ public class BankRoutineTask implements Task {
 
             if (AutomationUtil.getVarpValue2(questVarp) == 8
                     && Players.getLocal().getInteracting() == null) {
-                DialogueHelper.talkToNpc(stringConstants[44], battleTriggers);
+                DialogueHelper.talkToNpc(stringConstants[44], dialogOptions);
             }
 
             if (AutomationUtil.getVarpValue2(questVarp) == 9) {
@@ -511,7 +511,7 @@ public class BankRoutineTask implements Task {
                 if (NPCs.getNearest(stringConstants[45]) != null
                         && NPCs.getNearest(stringConstants[46]).getWorldLocation()
                         .distanceTo(Players.getLocal().getWorldLocation()) <= 5) {
-                    DialogueHelper.talkToNpc(stringConstants[47], battleTriggers);
+                    DialogueHelper.talkToNpc(stringConstants[47], dialogOptions);
                 }
                 if (Players.getLocal().getInteracting() == null) {
                     if (NPCs.getNearest(stringConstants[48]) != null) {
@@ -583,10 +583,10 @@ public class BankRoutineTask implements Task {
                         TelemetryReporter.payloadSlot108 = 0;
                         bossDefeatDetected = false;
                     }
-                    DialogueHelper.talkToNpc(stringConstants[59], battleTriggers);
+                    DialogueHelper.talkToNpc(stringConstants[59], dialogOptions);
                 }
             }
-            DialogueHelper.chooseOrContinue(battleTriggers);
+            DialogueHelper.chooseOrContinue(dialogOptions);
         }
     }
 }

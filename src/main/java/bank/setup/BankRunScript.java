@@ -37,17 +37,17 @@ public class BankRunScript implements Task
     static boolean runToggled;
     private static int[] intTable;
     private static String[] stringTable;
-    private static final String[] menuActions;
+    private static final String[] dialogOptions;
 
     static
     {
         initIntTable();
         initStringTable();
-        menuActions = new String[intTable[6]];
-        menuActions[intTable[0]] = stringTable[intTable[34]];
-        menuActions[intTable[1]] = stringTable[intTable[35]];
-        menuActions[intTable[3]] = stringTable[intTable[36]];
-        menuActions[intTable[5]] = stringTable[intTable[37]];
+        dialogOptions = new String[intTable[6]];
+        dialogOptions[intTable[0]] = stringTable[intTable[34]];
+        dialogOptions[intTable[1]] = stringTable[intTable[35]];
+        dialogOptions[intTable[3]] = stringTable[intTable[36]];
+        dialogOptions[intTable[5]] = stringTable[intTable[37]];
     }
 
     /**
@@ -472,7 +472,7 @@ public class BankRunScript implements Task
                         runToggled = intTable[0] != 0;
                     }
 
-                    DialogueHelper.talkToNpc(stringTable[intTable[20]], menuActions);
+                    DialogueHelper.talkToNpc(stringTable[intTable[20]], dialogOptions);
                 }
             }
 

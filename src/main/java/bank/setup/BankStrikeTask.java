@@ -100,7 +100,7 @@ public class BankStrikeTask implements Task {
     static boolean finishedFlag;
     public static boolean needsBankRestock;
     public static List<BankRequirement> requiredItems;
-    static String[] bankItemNames;
+    static String[] dialogOptions;
     static String statusPrefix;
 
     static {
@@ -162,13 +162,13 @@ public class BankStrikeTask implements Task {
         baseValue = 15363;
         taskStage = 5123;
         statusPrefix = stringConstants[86];
-        bankItemNames = new String[6];
-        bankItemNames[0] = stringConstants[87];
-        bankItemNames[1] = stringConstants[88];
-        bankItemNames[2] = stringConstants[89];
-        bankItemNames[3] = stringConstants[90];
-        bankItemNames[4] = stringConstants[91];
-        bankItemNames[5] = stringConstants[92];
+        dialogOptions = new String[6];
+        dialogOptions[0] = stringConstants[87];
+        dialogOptions[1] = stringConstants[88];
+        dialogOptions[2] = stringConstants[89];
+        dialogOptions[3] = stringConstants[90];
+        dialogOptions[4] = stringConstants[91];
+        dialogOptions[5] = stringConstants[92];
         targetNpcIds = new int[4];
         targetNpcIds[0] = 3996;
         targetNpcIds[1] = 3997;
@@ -357,7 +357,7 @@ public class BankStrikeTask implements Task {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 6) {
-                    DialogueHelper.talkToNpc(stringConstants[6], bankItemNames);
+                    DialogueHelper.talkToNpc(stringConstants[6], dialogOptions);
                 }
             }
         }
@@ -574,7 +574,7 @@ public class BankStrikeTask implements Task {
                         TelemetryReporter.reportCount = 0;
                         finishedFlag = false;
                     }
-                    DialogueHelper.talkToNpc(stringConstants[61], bankItemNames);
+                    DialogueHelper.talkToNpc(stringConstants[61], dialogOptions);
                 }
             }
         }

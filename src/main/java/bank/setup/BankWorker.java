@@ -134,7 +134,7 @@ public class BankWorker implements Task
     public static final int SECOND_ITEM_ID;
     public static final int THIRD_ITEM_ID;
     public static final WorldPoint DESTINATION;
-    private static final String[] STEP_NAMES;
+    private static final String[] DIALOGUE_OPTIONS;
     public static List<BankRequirement> bankItems;
     static int actionStep;
     static int walkStep;
@@ -147,13 +147,13 @@ public class BankWorker implements Task
         SECOND_ITEM_ID = BankWorker.INT_CONSTANTS[9];
         FOURTH_ITEM_ID = BankWorker.INT_CONSTANTS[7];
         DESTINATION = new WorldPoint(BankWorker.INT_CONSTANTS[24], BankWorker.INT_CONSTANTS[25], BankWorker.INT_CONSTANTS[0]);
-        final String[] stepNames = new String[BankWorker.INT_CONSTANTS[11]];
-        stepNames[BankWorker.INT_CONSTANTS[0]] = BankWorker.STRING_TABLE[BankWorker.INT_CONSTANTS[14]];
-        stepNames[BankWorker.INT_CONSTANTS[1]] = BankWorker.STRING_TABLE[BankWorker.INT_CONSTANTS[26]];
-        stepNames[BankWorker.INT_CONSTANTS[4]] = BankWorker.STRING_TABLE[BankWorker.INT_CONSTANTS[27]];
-        stepNames[BankWorker.INT_CONSTANTS[5]] = BankWorker.STRING_TABLE[BankWorker.INT_CONSTANTS[28]];
-        stepNames[BankWorker.INT_CONSTANTS[2]] = BankWorker.STRING_TABLE[BankWorker.INT_CONSTANTS[29]];
-        STEP_NAMES = stepNames;
+        final String[] options = new String[BankWorker.INT_CONSTANTS[11]];
+        options[BankWorker.INT_CONSTANTS[0]] = BankWorker.STRING_TABLE[BankWorker.INT_CONSTANTS[14]];
+        options[BankWorker.INT_CONSTANTS[1]] = BankWorker.STRING_TABLE[BankWorker.INT_CONSTANTS[26]];
+        options[BankWorker.INT_CONSTANTS[4]] = BankWorker.STRING_TABLE[BankWorker.INT_CONSTANTS[27]];
+        options[BankWorker.INT_CONSTANTS[5]] = BankWorker.STRING_TABLE[BankWorker.INT_CONSTANTS[28]];
+        options[BankWorker.INT_CONSTANTS[2]] = BankWorker.STRING_TABLE[BankWorker.INT_CONSTANTS[29]];
+        DIALOGUE_OPTIONS = options;
         BankWorker.START_POINT = new WorldPoint(BankWorker.INT_CONSTANTS[30], BankWorker.INT_CONSTANTS[31], BankWorker.INT_CONSTANTS[4]);
         BankWorker.bankItems = new ArrayList<BankRequirement>();
         BankWorker.actionStep = BankWorker.INT_CONSTANTS[0];
@@ -227,7 +227,7 @@ public class BankWorker implements Task
                         AutomationUtil.closeBankAndDialog();
                         BankWorker.actionStep += BankWorker.INT_CONSTANTS[1];
                     }
-                    DialogueHelper.talkToNpc(BankWorker.STRING_TABLE[BankWorker.INT_CONSTANTS[13]], BankWorker.STEP_NAMES);
+                    DialogueHelper.talkToNpc(BankWorker.STRING_TABLE[BankWorker.INT_CONSTANTS[13]], BankWorker.DIALOGUE_OPTIONS);
                 }
             }
             DialogueHelper.chooseOrContinue(new String[BankWorker.INT_CONSTANTS[0]]);

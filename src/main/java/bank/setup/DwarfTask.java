@@ -32,7 +32,7 @@ public class DwarfTask implements Task {
     static int repeatCount;
     public static boolean buying = false;
     private static WorldPoint lastLocation = null;
-    private static String[] searchNames;
+    private static String[] dialogOptions;
 
     
     public static List<BankRequirement> bankItems = new ArrayList<>();
@@ -50,7 +50,7 @@ public class DwarfTask implements Task {
 
     static {
         initStringConstants();
-        searchNames = new String[]{strings[68], strings[69], strings[70], strings[71]};
+        dialogOptions = new String[]{strings[68], strings[69], strings[70], strings[71]};
     }
 
     private static String decryptDesAlt(String encryptedText, String encryptionKey) {
@@ -274,7 +274,7 @@ public class DwarfTask implements Task {
                         TileObjects.getNearest(strings[8]).interact(strings[9]);
                         Time.sleepTicks(2);
                     }
-                    DialogueHelper.chooseOrContinue(searchNames);
+                    DialogueHelper.chooseOrContinue(dialogOptions);
                 }
             }
 
@@ -293,7 +293,7 @@ public class DwarfTask implements Task {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(secondStagePoint) <= 4) {
                     AccBuilderGWD.status = strings[12];
-                    DialogueHelper.talkToNpcWalking(strings[13], searchNames, true);
+                    DialogueHelper.talkToNpcWalking(strings[13], dialogOptions, true);
                 }
             }
 
@@ -335,9 +335,9 @@ public class DwarfTask implements Task {
                             AccBuilderGWD.status = strings[27];
                             TileObjects.getNearest(strings[28]).interact(strings[29]);
                             Time.sleepTicks(5);
-                            DialogueHelper.chooseOrContinue(searchNames);
+                            DialogueHelper.chooseOrContinue(dialogOptions);
                         }
-                        DialogueHelper.chooseOrContinue(searchNames);
+                        DialogueHelper.chooseOrContinue(dialogOptions);
                     }
                 }
 
@@ -345,7 +345,7 @@ public class DwarfTask implements Task {
 
             if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 20) {
                 AccBuilderGWD.status = strings[30];
-                DialogueHelper.talkToNpc(strings[31], searchNames);
+                DialogueHelper.talkToNpc(strings[31], dialogOptions);
            }
 
            if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 25) {
@@ -397,7 +397,7 @@ public class DwarfTask implements Task {
                    }
                }
         
-               DialogueHelper.chooseOrContinue(searchNames);
+               DialogueHelper.chooseOrContinue(dialogOptions);
            }
 
            if (Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) == 30) {
@@ -421,7 +421,7 @@ public class DwarfTask implements Task {
 
                    if (Players.getLocal().getWorldLocation().distanceTo(secondStagePoint) <= 4) {
                        AccBuilderGWD.status = strings[61];
-                       DialogueHelper.talkToNpcWalking(strings[62], searchNames, true);
+                       DialogueHelper.talkToNpcWalking(strings[62], dialogOptions, true);
                    }
                 }
 
@@ -444,7 +444,7 @@ public class DwarfTask implements Task {
                        TelemetryReporter.questsCompleted = 0;
                        teleportPending = false;
                    }
-                   DialogueHelper.talkToNpc(strings[65], searchNames);
+                   DialogueHelper.talkToNpc(strings[65], dialogOptions);
                }
            }
 
