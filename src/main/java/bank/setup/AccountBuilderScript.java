@@ -42,7 +42,7 @@ public class AccountBuilderScript implements Task {
     private static String[] strings;
     public static boolean buying = false;
     static boolean flagReset = false;
-    static int stepCount = 0;
+    static int reportsSent = 0;
     public static List<BankRequirement> tasks = new ArrayList<>();
     static int useCount;
     static String[] dialogOptions;
@@ -839,10 +839,10 @@ public class AccountBuilderScript implements Task {
                     Time.sleepTicks(constants[8]);
                 }
                 if (AccountBuilderScript.lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(lootPoint), constants[29])) {
-                    if (AccountBuilderScript.lessThan(stepCount, constants[0])) {
+                    if (AccountBuilderScript.lessThan(reportsSent, constants[0])) {
                         TelemetryReporter.payloadSlot50 = TelemetryReporter.payloadSlot50 + constants[0];
                         TelemetryReporter.submitReport(AccBuilderGWD.discordId);
-                        stepCount += constants[0];
+                        reportsSent += constants[0];
                         TelemetryReporter.payloadSlot50 = constants[1];
                         flagReset = (constants[1] != 0 ? 1 : 0) != 0;
                     }

@@ -50,7 +50,7 @@ public class AccountBuilderTask implements Task
     // Bank/dialogue closing is done once before the first walk
     static int walkAttempts = 0;
     // Notification is sent once per visit to the basement
-    static int phase;
+    static int reportsSent;
 
     // True once varp 178 has reached 3 and the player is more than 30 tiles from altarTile
     @Override
@@ -237,7 +237,7 @@ public class AccountBuilderTask implements Task
 
             if (AutomationUtil.getVarpValue2(178) == 1)
             {
-                phase = 0;
+                reportsSent = 0;
 
                 if (Players.getLocal().getWorldLocation().distanceTo(stairTile) > 8)
                 {
@@ -301,11 +301,11 @@ public class AccountBuilderTask implements Task
                             if (NPCs.getNearest(strings[25]) == null)
                             {
                                 AccBuilderGWD.status = strings[26];
-                                if (phase < 1)
+                                if (reportsSent < 1)
                                 {
                                     TelemetryReporter.messageCount += 1;
                                     TelemetryReporter.submitReport(AccBuilderGWD.discordId);
-                                    phase += 1;
+                                    reportsSent += 1;
                                     TelemetryReporter.messageCount = 0;
                                     walkedFlag = false;
                                 }

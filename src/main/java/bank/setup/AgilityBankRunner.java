@@ -47,7 +47,7 @@ public class AgilityBankRunner implements Task {
     public static String statusLine;
     public static String currentStatus;
     public static boolean stopRequested;
-    static int runCount;
+    static int reportsSent;
 
     // The quest varp passed to AutomationUtil.getVarpValue2
     static int questVarp;
@@ -655,10 +655,10 @@ public class AgilityBankRunner implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(courseEnd) <= 4) {
                         // Report completion once
-                        if (runCount < 1) {
+                        if (reportsSent < 1) {
                             TelemetryReporter.completedCount += 1;
                             TelemetryReporter.submitReport(AccBuilderGWD.discordId);
-                            runCount += 1;
+                            reportsSent += 1;
                             TelemetryReporter.completedCount = 0;
                         }
                         DialogueHelper.talkToNpc(stringTable[92], dialogOptions);

@@ -48,7 +48,7 @@ public class AnimalMagnetismTask implements Task {
     static WorldPoint shopPoint;
     static WorldPoint targetPoint;
 
-    static int cycleCount;
+    static int reportsSent;
     static boolean resetRequested;
     private static String statusText;
 
@@ -304,7 +304,7 @@ public class AnimalMagnetismTask implements Task {
                 }
                 if (startArea.contains(Players.getLocal().getWorldLocation())
                         && Players.getLocal().getWorldLocation().distanceTo(startPoint) <= ints[21]) {
-                    cycleCount = ints[1];
+                    reportsSent = ints[1];
                     DialogueHelper.talkToNpc(strs[ints[47]], chatOptions);
                 }
                 if (Players.getLocal().getWorldLocation().equals(new WorldPoint(ints[52], ints[53], ints[1]))) {
@@ -597,10 +597,10 @@ public class AnimalMagnetismTask implements Task {
                 }
             }
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == ints[141]) {
-                if (cycleCount < ints[0]) {
+                if (reportsSent < ints[0]) {
                     TelemetryReporter.payloadSlot134 += ints[0];
                     TelemetryReporter.submitReport(AccBuilderGWD.discordId);
-                    cycleCount += ints[0];
+                    reportsSent += ints[0];
                     TelemetryReporter.payloadSlot134 = ints[1];
                     resetRequested = ints[1] != 0;
                 }

@@ -57,7 +57,7 @@ public class BankQuestScript implements Task {
     static String[] dialogOptions = new String[] { stringConstants[intConstants[165]], stringConstants[intConstants[166]], stringConstants[intConstants[167]], stringConstants[intConstants[168]], stringConstants[intConstants[169]], stringConstants[intConstants[170]], stringConstants[intConstants[171]], stringConstants[intConstants[172]], stringConstants[intConstants[173]], stringConstants[intConstants[174]], stringConstants[intConstants[175]], stringConstants[intConstants[176]], stringConstants[intConstants[177]], stringConstants[intConstants[178]], stringConstants[intConstants[179]], stringConstants[intConstants[180]], stringConstants[intConstants[181]], stringConstants[intConstants[182]], stringConstants[intConstants[183]], stringConstants[intConstants[184]] };
     static boolean restartRequested;
     static ArrayList<Integer> collectedItemIds = new ArrayList<>();
-    static int attemptCount;
+    static int reportsSent;
     public static boolean dialogDone;
 
     private static void collectItems() {
@@ -283,7 +283,7 @@ public class BankQuestScript implements Task {
                 }
             }
             if (AutomationUtil.getVarpValue2(questVarp) == intConstants[6]) {
-                attemptCount = intConstants[1];
+                reportsSent = intConstants[1];
                 if (!hasQuestItems())
                     withdrawAtNearestBank();
                 if (hasQuestItems()) {
@@ -449,10 +449,10 @@ public class BankQuestScript implements Task {
                 if (Players.getLocal().getWorldLocation().distanceTo(lobbyPoint) <= intConstants[3]) {
                     if (Inventory.contains(stringConstants[intConstants[105]])) {
                         AccBuilderGWD.status = stringConstants[intConstants[106]];
-                        if (attemptCount < intConstants[0]) {
+                        if (reportsSent < intConstants[0]) {
                             TelemetryReporter.payloadSlot24++;
                             TelemetryReporter.submitReport(AccBuilderGWD.discordId);
-                            attemptCount++;
+                            reportsSent++;
                             TelemetryReporter.payloadSlot24 = intConstants[1];
                             restartRequested = intConstants[1] != 0; 
                         }

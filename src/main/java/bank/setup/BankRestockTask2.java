@@ -42,7 +42,7 @@ public class BankRestockTask2 implements Task {
     private static int[] constants;
     private static String[] stringTable;
 
-    static int stepCounter;
+    static int reportsSent;
 
     public static boolean hasAmulet;
     static int questVarp;
@@ -205,7 +205,7 @@ public class BankRestockTask2 implements Task {
         bankRequests = new ArrayList<BankRequirement>();
         bankSpot = new WorldPoint(constants[117], constants[118], constants[1]);
         questVarp = constants[119];
-        stepCounter = constants[1];
+        reportsSent = constants[1];
         dialogOptions = new String[constants[10]];
         dialogOptions[constants[1]] = stringTable[constants[120]];
         dialogOptions[constants[0]] = stringTable[constants[121]];
@@ -552,7 +552,7 @@ public class BankRestockTask2 implements Task {
 
             if (AutomationUtil.getVarpValue2(questVarp) == constants[8] || AutomationUtil.getVarpValue2(questVarp) == constants[27]) {
                 WorldPoint point = new WorldPoint(constants[28], constants[29], constants[0]);
-                stepCounter = constants[1];
+                reportsSent = constants[1];
                 if (Players.getLocal().getWorldLocation().distanceTo(point) > constants[22]) {
                     AccBuilderGWD.status = stringTable[constants[30]];
                     Movement.walkTo(point);
@@ -820,10 +820,10 @@ public class BankRestockTask2 implements Task {
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) <= constants[22]) {
                         // Report completion only once
-                        if (stepCounter < constants[0]) {
+                        if (reportsSent < constants[0]) {
                             TelemetryReporter.payloadSlot135 += constants[0];
                             TelemetryReporter.submitReport(AccBuilderGWD.discordId);
-                            stepCounter += constants[0];
+                            reportsSent += constants[0];
                             TelemetryReporter.payloadSlot135 = constants[1];
                         }
                         DialogueHelper.talkToNpcWalking(stringTable[constants[94]], dialogOptions, true);

@@ -54,7 +54,7 @@ public class BankRoutineTask implements Task {
     // State flags
     public static boolean buying;
     static boolean bossDefeatDetected;
-    static int stepCount;
+    static int reportsSent;
 
     static int questVarp;
     static WorldArea doorArea;
@@ -576,10 +576,10 @@ public class BankRoutineTask implements Task {
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(startTile) <= 5) {
-                    if (stepCount < 1) {
+                    if (reportsSent < 1) {
                         TelemetryReporter.payloadSlot108 = TelemetryReporter.payloadSlot108 + 1;
                         TelemetryReporter.submitReport(AccBuilderGWD.discordId);
-                        stepCount = stepCount + 1;
+                        reportsSent = reportsSent + 1;
                         TelemetryReporter.payloadSlot108 = 0;
                         bossDefeatDetected = false;
                     }

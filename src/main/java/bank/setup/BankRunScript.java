@@ -32,7 +32,7 @@ public class BankRunScript implements Task
     private static final WorldPoint destinationTile = new WorldPoint(2951, 3451, 0);
     public static boolean buying = false;
     public static List<BankRequirement> bankRequirements = new ArrayList<>();
-    static int walkAttempts;
+    static int reportsSent;
     static int walkRetries = 0;
     static boolean runToggled;
     private static int[] intTable;
@@ -434,7 +434,7 @@ public class BankRunScript implements Task
                 if (Players.getLocal().getWorldLocation()
                         .distanceTo(destinationTile) > intTable[6])
                 {
-                    walkAttempts = intTable[0];
+                    reportsSent = intTable[0];
                     AccBuilderGWD.status = stringTable[intTable[15]];
 
                     if (walkRetries < intTable[1])
@@ -460,14 +460,14 @@ public class BankRunScript implements Task
                     }
 
                     // Report the arrival once
-                    if (walkAttempts < intTable[1])
+                    if (reportsSent < intTable[1])
                     {
                         TelemetryReporter.payloadSlot48 += intTable[1];
 
                         TelemetryReporter.submitReport(
                                 AccBuilderGWD.discordId);
 
-                        walkAttempts += intTable[1];
+                        reportsSent += intTable[1];
                         TelemetryReporter.payloadSlot48 = intTable[0];
                         runToggled = intTable[0] != 0;
                     }

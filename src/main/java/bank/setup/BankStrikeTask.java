@@ -94,7 +94,7 @@ public class BankStrikeTask implements Task {
     private static final int waterRuneId;
     private static int[] targetNpcIds;
     private static String[] stringConstants;
-    static int loopCount;
+    static int reportsSent;
     public static int taskStage;
     public static int baseValue;
     static boolean finishedFlag;
@@ -427,7 +427,7 @@ public class BankStrikeTask implements Task {
             }
         }
         if (AutomationUtil.getVarpValue2(160) == 2 && AutomationUtil.getVarpValue2(226) == 2) {
-            loopCount = 0;
+            reportsSent = 0;
             if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 10) {
                 while (Players.getLocal().getWorldLocation().distanceTo(safeSpotPoint) > 2 && !AccBuilderGWD.paused) {
                     Movement.walkTo(safeSpotPoint);
@@ -567,10 +567,10 @@ public class BankStrikeTask implements Task {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 5) {
                     AccBuilderGWD.status = stringConstants[60];
-                    if (loopCount < 1) {
+                    if (reportsSent < 1) {
                         TelemetryReporter.reportCount += 1;
                         TelemetryReporter.submitReport(AccBuilderGWD.discordId);
-                        loopCount += 1;
+                        reportsSent += 1;
                         TelemetryReporter.reportCount = 0;
                         finishedFlag = false;
                     }

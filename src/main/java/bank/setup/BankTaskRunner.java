@@ -39,7 +39,7 @@ public class BankTaskRunner implements Task
     public static WorldPoint objectPoint;
     public static boolean running;
     static boolean resetDone;
-    static int stage;
+    static int reportsSent;
     static int varId;
     static WorldArea mainArea;
     static String[] menuOptions;
@@ -158,7 +158,7 @@ public class BankTaskRunner implements Task
             }
 
                 if (isEqual(AutomationUtil.getVarpValue2(varId), intConstants[0])) {
-                    stage = intConstants[1];
+                    reportsSent = intConstants[1];
 
                     if (isZero((Inventory.contains(intConstants[11]) ? 1 : 0)) && isZero((Inventory.contains(intConstants[19]) ? 1 : 0))
                             && isZero((Inventory.contains(stringConstants[intConstants[20]]) ? 1 : 0))) {
@@ -686,10 +686,10 @@ public class BankTaskRunner implements Task
                     }
 
                     if (isNull(nearest)) {
-                        if (isLess(stage, intConstants[0])) {
+                        if (isLess(reportsSent, intConstants[0])) {
                             TelemetryReporter.payloadSlot28 += intConstants[0];
                             TelemetryReporter.submitReport(AccBuilderGWD.discordId);
-                            stage = stage + intConstants[0];
+                            reportsSent = reportsSent + intConstants[0];
                             TelemetryReporter.payloadSlot28 = intConstants[1];
                             resetDone = intConstants[1] != 0;
                         }

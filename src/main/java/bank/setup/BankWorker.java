@@ -137,7 +137,7 @@ public class BankWorker implements Task
     private static final String[] DIALOGUE_OPTIONS;
     public static List<BankRequirement> bankItems;
     static int actionStep;
-    static int walkStep;
+    static int reportsSent;
     static boolean walkPending;
     public static boolean running;
     public static WorldPoint START_POINT;
@@ -211,14 +211,14 @@ public class BankWorker implements Task
             if ((hasRequiredItems() || Players.getLocal().getWorldLocation().distanceTo(BankWorker.DESTINATION) <= BankWorker.INT_CONSTANTS[2]) && AutomationUtil.getVarpValue2(BankWorker.INT_CONSTANTS[3]) < BankWorker.INT_CONSTANTS[4]) {
                 AccBuilderGWD.status = BankWorker.STRING_TABLE[BankWorker.INT_CONSTANTS[11]];
                 if (Players.getLocal().getWorldLocation().distanceTo(BankWorker.DESTINATION) > BankWorker.INT_CONSTANTS[5]) {
-                    BankWorker.walkStep = BankWorker.INT_CONSTANTS[0];
+                    BankWorker.reportsSent = BankWorker.INT_CONSTANTS[0];
                     Movement.walkTo(BankWorker.DESTINATION);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(BankWorker.DESTINATION) <= BankWorker.INT_CONSTANTS[5]) {
-                    if (BankWorker.walkStep < BankWorker.INT_CONSTANTS[1]) {
+                    if (BankWorker.reportsSent < BankWorker.INT_CONSTANTS[1]) {
                         TelemetryReporter.payloadSlot122 += BankWorker.INT_CONSTANTS[1];
                         TelemetryReporter.submitReport(AccBuilderGWD.discordId);
-                        BankWorker.walkStep += BankWorker.INT_CONSTANTS[1];
+                        BankWorker.reportsSent += BankWorker.INT_CONSTANTS[1];
                         TelemetryReporter.payloadSlot122 = BankWorker.INT_CONSTANTS[0];
                         BankWorker.walkPending = (BankWorker.INT_CONSTANTS[0] != 0);
                     }

@@ -33,7 +33,7 @@ public class BankingTask implements Task
 
     static boolean itemUsed;
 
-    static int useCount;
+    static int reportsSent;
 
     private static String[] STRINGS;
 
@@ -339,7 +339,7 @@ public class BankingTask implements Task
 
             if (AutomationUtil.getVarpValue2(107) == 3)
             {
-                useCount = 0;
+                reportsSent = 0;
 
                 if (Players.getLocal().getWorldLocation().distanceTo(portalSpot) > 3)
                 {
@@ -401,13 +401,13 @@ public class BankingTask implements Task
                         if (unblessedDust != null)
                         {
                             // Reported only once per visit; reset when stage 3 runs
-                            if (useCount < 1)
+                            if (reportsSent < 1)
                             {
                                 TelemetryReporter.payloadSlot117 += 1;
 
                                 TelemetryReporter.submitReport(AccBuilderGWD.discordId);
 
-                                useCount += 1;
+                                reportsSent += 1;
 
                                 TelemetryReporter.payloadSlot117 = 0;
 

@@ -29,7 +29,7 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class DwarfTask implements Task {
 
-    static int repeatCount;
+    static int reportsSent;
     public static boolean buying = false;
     private static WorldPoint lastLocation = null;
     private static String[] dialogOptions;
@@ -269,7 +269,7 @@ public class DwarfTask implements Task {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(firstStagePoint) <= 4) {
                     AccBuilderGWD.status = strings[7];
-                    repeatCount = 0;
+                    reportsSent = 0;
                     if (!Dialog.isOpen()) {
                         TileObjects.getNearest(strings[8]).interact(strings[9]);
                         Time.sleepTicks(2);
@@ -437,10 +437,10 @@ public class DwarfTask implements Task {
                if (Players.getLocal().getWorldLocation().distanceTo(fourthStagePoint) <= 3) {
                    AccBuilderGWD.status = strings[64];
 
-                   if (repeatCount < 1) {
+                   if (reportsSent < 1) {
                        TelemetryReporter.questsCompleted += 1;
                        TelemetryReporter.submitReport(AccBuilderGWD.discordId);
-                       repeatCount += 1;
+                       reportsSent += 1;
                        TelemetryReporter.questsCompleted = 0;
                        teleportPending = false;
                    }

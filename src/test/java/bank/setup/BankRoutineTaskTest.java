@@ -44,7 +44,7 @@ class BankRoutineTaskTest {
         ChainWorld.varps(17, 11);
         StringTable.runTierChecks();
         StringTable.runTierChecks();
-        assertEquals(1, BankRoutineTask.stepCount);
+        assertEquals(1, BankRoutineTask.reportsSent);
         assertEquals(0, TelemetryReporter.payloadSlot108);
     }
 
