@@ -26,9 +26,9 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 public class BankRunScript implements Task
 {
 
-    private static final int firstItemId = 436;
-    private static final int secondItemId = 440;
-    private static final int thirdItemId = 434;
+    private static final int copperOreId = 436;
+    private static final int ironOreId = 440;
+    private static final int clayId = 434;
     private static final WorldPoint destinationTile = new WorldPoint(2951, 3451, 0);
     public static boolean buying = false;
     public static List<BankRequirement> bankRequirements = new ArrayList<>();
@@ -357,8 +357,8 @@ public class BankRunScript implements Task
                         }
 
                         // Check if we have enough of each item
-                        if (Bank.contains(thirdItemId)
-                                && Bank.getFirst(thirdItemId)
+                        if (Bank.contains(clayId)
+                                && Bank.getFirst(clayId)
                                 .getQuantity() < intTable[9])
                         {
                             buildBankRequirements();
@@ -367,8 +367,8 @@ public class BankRunScript implements Task
                             return;
                         }
 
-                        if (Bank.contains(secondItemId)
-                                && Bank.getFirst(secondItemId)
+                        if (Bank.contains(ironOreId)
+                                && Bank.getFirst(ironOreId)
                                 .getQuantity() < intTable[3])
                         {
                             buildBankRequirements();
@@ -377,8 +377,8 @@ public class BankRunScript implements Task
                             return;
                         }
 
-                        if (Bank.contains(firstItemId)
-                                && Bank.getFirst(firstItemId)
+                        if (Bank.contains(copperOreId)
+                                && Bank.getFirst(copperOreId)
                                 .getQuantity() < intTable[6])
                         {
                             buildBankRequirements();
@@ -388,7 +388,7 @@ public class BankRunScript implements Task
                         }
 
                         // Queue purchases when the bank lacks the items
-                        if (!AutomationUtil.bankContainsAll(firstItemId, secondItemId, thirdItemId,
+                        if (!AutomationUtil.bankContainsAll(copperOreId, ironOreId, clayId,
                                 intTable[13]))
                         {
                             buildBankRequirements();
@@ -398,12 +398,12 @@ public class BankRunScript implements Task
                         }
 
                         // Withdraw the items
-                        if (AutomationUtil.bankContainsAll(firstItemId, secondItemId, thirdItemId,
+                        if (AutomationUtil.bankContainsAll(copperOreId, ironOreId, clayId,
                                 intTable[13]))
                         {
-                            BankActions.withdraw(firstItemId, intTable[6]);
-                            BankActions.withdraw(secondItemId, intTable[3]);
-                            BankActions.withdraw(thirdItemId, intTable[9]);
+                            BankActions.withdraw(copperOreId, intTable[6]);
+                            BankActions.withdraw(ironOreId, intTable[3]);
+                            BankActions.withdraw(clayId, intTable[9]);
                             BankActions.withdraw(intTable[13], intTable[1]);
                         }
                         if (AccBuilderGWD.bypassFlag)
@@ -520,7 +520,7 @@ public class BankRunScript implements Task
                 }
 
                 // Queue purchases when the bank lacks the items
-                if (!AutomationUtil.bankContainsAll(firstItemId, secondItemId, thirdItemId,
+                if (!AutomationUtil.bankContainsAll(copperOreId, ironOreId, clayId,
                         intTable[13]))
                 {
                     buildBankRequirements();
@@ -529,12 +529,12 @@ public class BankRunScript implements Task
                     return;
                 }
 
-                if (AutomationUtil.bankContainsAll(firstItemId, secondItemId, thirdItemId,
+                if (AutomationUtil.bankContainsAll(copperOreId, ironOreId, clayId,
                         intTable[13]))
                 {
-                    BankActions.withdraw(firstItemId, intTable[6]);
-                    BankActions.withdraw(secondItemId, intTable[3]);
-                    BankActions.withdraw(thirdItemId, intTable[9]);
+                    BankActions.withdraw(copperOreId, intTable[6]);
+                    BankActions.withdraw(ironOreId, intTable[3]);
+                    BankActions.withdraw(clayId, intTable[9]);
                     BankActions.withdraw(intTable[13], intTable[1]);
                 }
                 BankActions.withdraw(ItemIds.wealthRings, intTable[1]);
@@ -544,44 +544,44 @@ public class BankRunScript implements Task
 
     private static boolean hasRequiredInventory()
     {
-        return Inventory.getCount(thirdItemId) >= intTable[9]
-                && Inventory.getCount(secondItemId) >= intTable[3]
-                && Inventory.getCount(firstItemId) >= intTable[6];
+        return Inventory.getCount(clayId) >= intTable[9]
+                && Inventory.getCount(ironOreId) >= intTable[3]
+                && Inventory.getCount(copperOreId) >= intTable[6];
     }
 
     // Queue a purchase for every item the bank is short of
     private static void buildBankRequirements()
     {
-        if (!(Bank.contains(thirdItemId)
-                && Bank.contains(thirdItemId)
-                && Bank.getFirst(thirdItemId).getQuantity() >= intTable[9]))
+        if (!(Bank.contains(clayId)
+                && Bank.contains(clayId)
+                && Bank.getFirst(clayId).getQuantity() >= intTable[9]))
         {
             BankRequirement required1 = new BankRequirement(
-                    thirdItemId,
+                    clayId,
                     intTable[9],
                     intTable[24]
             );
             bankRequirements.add(required1);
         }
 
-        if (!(Bank.contains(secondItemId)
-                && Bank.contains(secondItemId)
-                && Bank.getFirst(secondItemId).getQuantity() >= intTable[3]))
+        if (!(Bank.contains(ironOreId)
+                && Bank.contains(ironOreId)
+                && Bank.getFirst(ironOreId).getQuantity() >= intTable[3]))
         {
             BankRequirement required2 = new BankRequirement(
-                    secondItemId,
+                    ironOreId,
                     intTable[3],
                     intTable[24]
             );
             bankRequirements.add(required2);
         }
 
-        if (!(Bank.contains(firstItemId)
-                && Bank.contains(firstItemId)
-                && Bank.getFirst(firstItemId).getQuantity() >= intTable[6]))
+        if (!(Bank.contains(copperOreId)
+                && Bank.contains(copperOreId)
+                && Bank.getFirst(copperOreId).getQuantity() >= intTable[6]))
         {
             BankRequirement required3 = new BankRequirement(
-                    firstItemId,
+                    copperOreId,
                     intTable[6],
                     intTable[24]
             );

@@ -130,9 +130,9 @@ public class BankWorker implements Task
         }
     }
 
-    public static final int FOURTH_ITEM_ID;
-    public static final int SECOND_ITEM_ID;
-    public static final int THIRD_ITEM_ID;
+    public static final int POT_OF_FLOUR;
+    public static final int BUCKET_OF_MILK;
+    public static final int EGG;
     public static final WorldPoint DESTINATION;
     private static final String[] DIALOGUE_OPTIONS;
     public static List<BankRequirement> bankItems;
@@ -143,9 +143,9 @@ public class BankWorker implements Task
     public static WorldPoint START_POINT;
 
     static {
-        THIRD_ITEM_ID = BankWorker.INT_CONSTANTS[8];
-        SECOND_ITEM_ID = BankWorker.INT_CONSTANTS[9];
-        FOURTH_ITEM_ID = BankWorker.INT_CONSTANTS[7];
+        EGG = BankWorker.INT_CONSTANTS[8];
+        BUCKET_OF_MILK = BankWorker.INT_CONSTANTS[9];
+        POT_OF_FLOUR = BankWorker.INT_CONSTANTS[7];
         DESTINATION = new WorldPoint(BankWorker.INT_CONSTANTS[24], BankWorker.INT_CONSTANTS[25], BankWorker.INT_CONSTANTS[0]);
         final String[] options = new String[BankWorker.INT_CONSTANTS[11]];
         options[BankWorker.INT_CONSTANTS[0]] = BankWorker.STRING_TABLE[BankWorker.INT_CONSTANTS[14]];
@@ -190,7 +190,7 @@ public class BankWorker implements Task
                             Bank.depositEquipment();
                             Time.sleepTicks(BankWorker.INT_CONSTANTS[4]);
                         }
-                        if (!AutomationUtil.bankContainsAll(BankWorker.FOURTH_ITEM_ID, BankWorker.THIRD_ITEM_ID, BankWorker.SECOND_ITEM_ID, BankWorker.INT_CONSTANTS[10])) {
+                        if (!AutomationUtil.bankContainsAll(BankWorker.POT_OF_FLOUR, BankWorker.EGG, BankWorker.BUCKET_OF_MILK, BankWorker.INT_CONSTANTS[10])) {
                             loadBankItems();
                             System.out.println(BankWorker.STRING_TABLE[BankWorker.INT_CONSTANTS[2]]);
                             BankWorker.running = (BankWorker.INT_CONSTANTS[1] != 0);
@@ -199,10 +199,10 @@ public class BankWorker implements Task
                         if (AccBuilderGWD.bypassFlag) {
                             BankActions.withdraw(ItemIds.wealthRings, BankWorker.INT_CONSTANTS[1]);
                         }
-                        if (AutomationUtil.bankContainsAll(BankWorker.FOURTH_ITEM_ID, BankWorker.THIRD_ITEM_ID, BankWorker.SECOND_ITEM_ID, BankWorker.INT_CONSTANTS[10])) {
-                            BankActions.withdraw(BankWorker.FOURTH_ITEM_ID, BankWorker.INT_CONSTANTS[1]);
-                            BankActions.withdraw(BankWorker.THIRD_ITEM_ID, BankWorker.INT_CONSTANTS[1]);
-                            BankActions.withdraw(BankWorker.SECOND_ITEM_ID, BankWorker.INT_CONSTANTS[1]);
+                        if (AutomationUtil.bankContainsAll(BankWorker.POT_OF_FLOUR, BankWorker.EGG, BankWorker.BUCKET_OF_MILK, BankWorker.INT_CONSTANTS[10])) {
+                            BankActions.withdraw(BankWorker.POT_OF_FLOUR, BankWorker.INT_CONSTANTS[1]);
+                            BankActions.withdraw(BankWorker.EGG, BankWorker.INT_CONSTANTS[1]);
+                            BankActions.withdraw(BankWorker.BUCKET_OF_MILK, BankWorker.INT_CONSTANTS[1]);
                             BankActions.withdraw(BankWorker.INT_CONSTANTS[10], BankWorker.INT_CONSTANTS[1]);
                         }
                     }
@@ -235,18 +235,18 @@ public class BankWorker implements Task
     }
 
     private static boolean hasRequiredItems() {
-        return Inventory.getCount(BankWorker.FOURTH_ITEM_ID) > 0 && Inventory.getCount(BankWorker.SECOND_ITEM_ID) > 0 && Inventory.getCount(BankWorker.THIRD_ITEM_ID) > 0;
+        return Inventory.getCount(BankWorker.POT_OF_FLOUR) > 0 && Inventory.getCount(BankWorker.BUCKET_OF_MILK) > 0 && Inventory.getCount(BankWorker.EGG) > 0;
     }
 
     private static void loadBankItems() {
-        if (!Bank.contains(BankWorker.SECOND_ITEM_ID)) {
-            BankWorker.bankItems.add(new BankRequirement(BankWorker.SECOND_ITEM_ID, BankWorker.INT_CONSTANTS[1], BankWorker.INT_CONSTANTS[6]));
+        if (!Bank.contains(BankWorker.BUCKET_OF_MILK)) {
+            BankWorker.bankItems.add(new BankRequirement(BankWorker.BUCKET_OF_MILK, BankWorker.INT_CONSTANTS[1], BankWorker.INT_CONSTANTS[6]));
         }
-        if (!Bank.contains(BankWorker.THIRD_ITEM_ID)) {
-            BankWorker.bankItems.add(new BankRequirement(BankWorker.THIRD_ITEM_ID, BankWorker.INT_CONSTANTS[1], BankWorker.INT_CONSTANTS[6]));
+        if (!Bank.contains(BankWorker.EGG)) {
+            BankWorker.bankItems.add(new BankRequirement(BankWorker.EGG, BankWorker.INT_CONSTANTS[1], BankWorker.INT_CONSTANTS[6]));
         }
-        if (!Bank.contains(BankWorker.FOURTH_ITEM_ID)) {
-            BankWorker.bankItems.add(new BankRequirement(BankWorker.FOURTH_ITEM_ID, BankWorker.INT_CONSTANTS[1], BankWorker.INT_CONSTANTS[6]));
+        if (!Bank.contains(BankWorker.POT_OF_FLOUR)) {
+            BankWorker.bankItems.add(new BankRequirement(BankWorker.POT_OF_FLOUR, BankWorker.INT_CONSTANTS[1], BankWorker.INT_CONSTANTS[6]));
         }
         if (!Bank.contains(BankWorker.INT_CONSTANTS[10])) {
             BankWorker.bankItems.add(new BankRequirement(BankWorker.INT_CONSTANTS[10], BankWorker.INT_CONSTANTS[14], BankWorker.INT_CONSTANTS[15]));
