@@ -23,10 +23,10 @@ public class BankRestockTask
     // BankStrikeTask holds the quest's varp, its last stage and the beads' ids
     private static final int QUEST_VARP = BankStrikeTask.prerequisiteVarpId;
     private static final int DONE_STAGE = BankStrikeTask.prerequisiteDoneStage;
-    private static final int RED_BEAD_ID = BankStrikeTask.itemId1470;
-    private static final int YELLOW_BEAD_ID = BankStrikeTask.itemId1472;
-    private static final int BLACK_BEAD_ID = BankStrikeTask.itemId1474;
-    private static final int WHITE_BEAD_ID = BankStrikeTask.itemId1476;
+    private static final int RED_BEAD_ID = BankStrikeTask.redBeadId;
+    private static final int YELLOW_BEAD_ID = BankStrikeTask.yellowBeadId;
+    private static final int BLACK_BEAD_ID = BankStrikeTask.blackBeadId;
+    private static final int WHITE_BEAD_ID = BankStrikeTask.whiteBeadId;
     private static final int BEAD_PRICE = 5000;
     private static final WorldPoint MIZGOG_POINT = new WorldPoint(3104, 3163, 2);
     private static final String[] DIALOG_OPTIONS = {"Give me a quest please.", "Yes."};

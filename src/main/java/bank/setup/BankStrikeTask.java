@@ -79,17 +79,17 @@ public class BankStrikeTask implements Task {
     private static final int cheeseItemId;
     private static final int patrolNpcId;
     private static final int firstQuestItemId;
-    static final int itemId1476;
+    static final int whiteBeadId;
     private static final int foodItemId;
     private static final int earthRuneId;
     private static final int obstacleObjectId;
     private static final int questVarpId;
     private static final int stageOne;
     private static final int stageThree;
-    static final int itemId1470;
+    static final int redBeadId;
     private static final int completedStage;
-    static final int itemId1474;
-    static final int itemId1472;
+    static final int blackBeadId;
+    static final int yellowBeadId;
     private static final int stageTwo;
     private static final int waterRuneId;
     private static int[] targetNpcIds;
@@ -115,17 +115,17 @@ public class BankStrikeTask implements Task {
         cheeseItemId = 1985;
         patrolNpcId = 3995;
         firstQuestItemId = 2409;
-        itemId1476 = 1476;
+        whiteBeadId = 1476;
         foodItemId = 379;
         earthRuneId = 557;
         obstacleObjectId = 2867;
         questVarpId = 226;
         stageOne = 1;
         stageThree = 3;
-        itemId1470 = 1470;
+        redBeadId = 1470;
         completedStage = 7;
-        itemId1474 = 1474;
-        itemId1472 = 1472;
+        blackBeadId = 1474;
+        yellowBeadId = 1472;
         stageTwo = 2;
         waterRuneId = 555;
         walkPointA = new WorldPoint(2916, 3460, 0);
@@ -178,7 +178,7 @@ public class BankStrikeTask implements Task {
 
     @Override
     public boolean isFinished() {
-        return AutomationUtil.getVarpValue2(226) >= 7;
+        return AutomationUtil.getVarpValue2(questVarpId) >= completedStage;
     }
 
     public boolean isRepeatable() {
@@ -249,8 +249,8 @@ public class BankStrikeTask implements Task {
             Movement.walkTo(new WorldPoint(2901, 3460, 0));
             Time.sleepTicks(1);
         }
-        NPC targetNpc = NPCs.getNearest(3995);
-        if (!Inventory.contains(2411)) {
+        NPC targetNpc = NPCs.getNearest(patrolNpcId);
+        if (!Inventory.contains(thirdQuestItemId)) {
             if (startArea.contains(Players.getLocal().getWorldLocation()) && targetNpc != null && southRouteArea.contains(targetNpc.getWorldLocation())) {
                 Time.sleepTicks(11);
                 while ((Players.getLocal().getWorldLocation().distanceTo(walkPointA) > 1) && !AccBuilderGWD.paused) {
@@ -297,7 +297,7 @@ public class BankStrikeTask implements Task {
                 }
             }
         }
-        if (Inventory.contains(2411)) {
+        if (Inventory.contains(thirdQuestItemId)) {
             if (Players.getLocal().getWorldLocation().distanceTo(routeEndPoint) <= 3) {
                 while ((Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2913, 3466, 0)) > 1) && !AccBuilderGWD.paused) {
                     AccBuilderGWD.status = stringConstants[74];
@@ -316,14 +316,14 @@ public class BankStrikeTask implements Task {
     }
 
     public static void runTaskLoop() {
-        if (AutomationUtil.getVarpValue2(160) < 2) {
+        if (AutomationUtil.getVarpValue2(prerequisiteVarpId) < prerequisiteDoneStage) {
             try {
                 BankRestockTask.runCycle();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (AutomationUtil.getVarpValue2(160) == 2 && AutomationUtil.getVarpValue2(226) < 1) {
+        if (AutomationUtil.getVarpValue2(prerequisiteVarpId) == prerequisiteDoneStage && AutomationUtil.getVarpValue2(questVarpId) < stageOne) {
             if (needsBankRestock) {
                 AccBuilderGWD.status = stringConstants[0];
                 GeOfferBot.runOffers(requiredItems);
@@ -332,7 +332,7 @@ public class BankStrikeTask implements Task {
                     needsBankRestock = false;
                 }
             }
-            while (!(BankSetupTask.hasEquipmentItems() && Inventory.contains(555) && Inventory.contains(557) && Inventory.contains(558) && Inventory.contains(379) && Inventory.contains(1985) && Inventory.contains(8009))) {
+            while (!(BankSetupTask.hasEquipmentItems() && Inventory.contains(waterRuneId) && Inventory.contains(earthRuneId) && Inventory.contains(mindRuneId) && Inventory.contains(foodItemId) && Inventory.contains(cheeseItemId) && Inventory.contains(8009))) {
                 if (AccBuilderGWD.paused) {
                     break;
                 }
@@ -361,16 +361,16 @@ public class BankStrikeTask implements Task {
                 }
             }
         }
-        if (AutomationUtil.getVarpValue2(160) == 2 && AutomationUtil.getVarpValue2(226) == 1) {
-            if (Players.getLocal().getWorldLocation().distanceTo(safeSpotPoint) > 4 && !ruinArea.contains(Players.getLocal().getWorldLocation()) && !Inventory.contains(2409)) {
+        if (AutomationUtil.getVarpValue2(prerequisiteVarpId) == prerequisiteDoneStage && AutomationUtil.getVarpValue2(questVarpId) == stageOne) {
+            if (Players.getLocal().getWorldLocation().distanceTo(safeSpotPoint) > 4 && !ruinArea.contains(Players.getLocal().getWorldLocation()) && !Inventory.contains(firstQuestItemId)) {
                 AccBuilderGWD.status = stringConstants[7];
                 Movement.walkTo(safeSpotPoint);
                 Time.sleepTicks(1);
             }
-            if (Players.getLocal().getWorldLocation().distanceTo(safeSpotPoint) <= 4 && !Players.getLocal().isMoving() && !Inventory.contains(2409)) {
+            if (Players.getLocal().getWorldLocation().distanceTo(safeSpotPoint) <= 4 && !Players.getLocal().isMoving() && !Inventory.contains(firstQuestItemId)) {
                 TileObject altar = TileObjects.getNearest(2867);
                 if (Inventory.isFull()) {
-                    Inventory.getFirst(379).interact(stringConstants[8]);
+                    Inventory.getFirst(foodItemId).interact(stringConstants[8]);
                     Time.sleepTicks(1);
                 }
                 if (!Inventory.isFull()) {
@@ -388,7 +388,7 @@ public class BankStrikeTask implements Task {
                     }
                 }
             }
-            if (Players.getLocal().getWorldLocation().distanceTo(safeSpotPoint) <= 4 && Inventory.contains(2409) && !noRunArea.contains(Players.getLocal().getWorldLocation())) {
+            if (Players.getLocal().getWorldLocation().distanceTo(safeSpotPoint) <= 4 && Inventory.contains(firstQuestItemId) && !noRunArea.contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderGWD.status = stringConstants[14];
                 Movement.walkTo(dropPoint);
                 Time.sleepTicks(1);
@@ -403,7 +403,7 @@ public class BankStrikeTask implements Task {
                     TileObject remains = TileObjects.getNearest(stringConstants[16]);
                     AccBuilderGWD.status = stringConstants[17];
                     if (Inventory.isFull()) {
-                        Inventory.getFirst(379).interact(stringConstants[18]);
+                        Inventory.getFirst(foodItemId).interact(stringConstants[18]);
                         Time.sleepTicks(1);
                     }
                     if (remains != null) {
@@ -426,7 +426,7 @@ public class BankStrikeTask implements Task {
                 }
             }
         }
-        if (AutomationUtil.getVarpValue2(160) == 2 && AutomationUtil.getVarpValue2(226) == 2) {
+        if (AutomationUtil.getVarpValue2(prerequisiteVarpId) == prerequisiteDoneStage && AutomationUtil.getVarpValue2(questVarpId) == stageTwo) {
             reportsSent = 0;
             if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= 10) {
                 while (Players.getLocal().getWorldLocation().distanceTo(safeSpotPoint) > 2 && !AccBuilderGWD.paused) {
@@ -434,7 +434,7 @@ public class BankStrikeTask implements Task {
                     Time.sleepTicks(1);
                 }
             }
-            if (!Inventory.contains(2410) && ruinArea.contains(Players.getLocal().getWorldLocation())) {
+            if (!Inventory.contains(secondQuestItemId) && ruinArea.contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderGWD.status = stringConstants[26];
                 if (Players.getLocal().getWorldLocation().distanceTo(dropPoint) > 1) {
                     Movement.walkTo(dropPoint);
@@ -462,7 +462,7 @@ public class BankStrikeTask implements Task {
                     }
                 }
             }
-            if (Inventory.contains(2410) && Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 1) {
+            if (Inventory.contains(secondQuestItemId) && Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 1) {
                 AccBuilderGWD.status = stringConstants[36];
                 Movement.walkTo(altarPoint);
                 Time.sleepTicks(1);
@@ -479,43 +479,43 @@ public class BankStrikeTask implements Task {
                 }
                 if (skeleton != null) {
                     AccBuilderGWD.status = stringConstants[42];
-                    if (Inventory.contains(2410)) {
-                        Inventory.getFirst(2410).useOn(skeleton);
+                    if (Inventory.contains(secondQuestItemId)) {
+                        Inventory.getFirst(secondQuestItemId).useOn(skeleton);
                     }
                     Time.sleepTicks(1);
                 }
             }
         }
-        if (noRunArea.contains(Players.getLocal().getWorldLocation()) && AutomationUtil.getVarpValue2(226) == 3) {
+        if (noRunArea.contains(Players.getLocal().getWorldLocation()) && AutomationUtil.getVarpValue2(questVarpId) == stageThree) {
             AccBuilderGWD.status = stringConstants[43];
             Movement.walkTo(new WorldPoint(2901, 3460, 0));
             Time.sleepTicks(1);
         }
-        if (!noRunArea.contains(Players.getLocal().getWorldLocation()) && AutomationUtil.getVarpValue2(226) == 3) {
-            if (!Inventory.contains(2411) || Inventory.contains(2411) && Players.getLocal().getWorldLocation().distanceTo(trapPoint) > 3) {
+        if (!noRunArea.contains(Players.getLocal().getWorldLocation()) && AutomationUtil.getVarpValue2(questVarpId) == stageThree) {
+            if (!Inventory.contains(thirdQuestItemId) || Inventory.contains(thirdQuestItemId) && Players.getLocal().getWorldLocation().distanceTo(trapPoint) > 3) {
                 AccBuilderGWD.status = stringConstants[44];
                 if (Movement.getRunEnergy() >= 20) {
                     navigateToCombatArea();
                 }
             }
         }
-        if (Players.getLocal().getWorldLocation().distanceTo(trapPoint) <= 3 && Inventory.contains(2411) && Players.getLocal().getWorldLocation().getX() == 2933) {
+        if (Players.getLocal().getWorldLocation().distanceTo(trapPoint) <= 3 && Inventory.contains(thirdQuestItemId) && Players.getLocal().getWorldLocation().getX() == 2933) {
             TileObject trapDoor = TileObjects.getNearest(stringConstants[45]);
             if (trapDoor != null) {
                 AccBuilderGWD.status = stringConstants[46];
-                if (Inventory.contains(2411)) {
-                    Inventory.getFirst(2411).useOn(trapDoor);
+                if (Inventory.contains(thirdQuestItemId)) {
+                    Inventory.getFirst(thirdQuestItemId).useOn(trapDoor);
                     Time.sleepTicks(2);
                 }
             }
         }
-        if (magicCombatArea.contains(Players.getLocal().getWorldLocation()) && Inventory.contains(2411)) {
+        if (magicCombatArea.contains(Players.getLocal().getWorldLocation()) && Inventory.contains(thirdQuestItemId)) {
             if (!Players.getLocal().getWorldLocation().equals(guardPoint)) {
                 AccBuilderGWD.status = stringConstants[47];
                 Movement.walkTo(guardPoint);
             }
-            if (Skills.getBoostedLevel(Skill.HITPOINTS) <= 5 && Inventory.contains(379)) {
-                Inventory.getFirst(379).interact(stringConstants[48]);
+            if (Skills.getBoostedLevel(Skill.HITPOINTS) <= 5 && Inventory.contains(foodItemId)) {
+                Inventory.getFirst(foodItemId).interact(stringConstants[48]);
             }
             if (Players.getLocal().getWorldLocation().equals(guardPoint)) {
                 NPC guard = NPCs.getNearest(targetNpcIds);
@@ -526,7 +526,7 @@ public class BankStrikeTask implements Task {
                         Time.sleepTicks(1);
                     }
                     if (Skills.getLevel(Skill.MAGIC) >= 13 || Skills.getLevel(Skill.MAGIC) < 9) {
-                        if (Skills.getLevel(Skill.MAGIC) >= 9 && Inventory.contains(557) && !Inventory.contains(stringConstants[50])) {
+                        if (Skills.getLevel(Skill.MAGIC) >= 9 && Inventory.contains(earthRuneId) && !Inventory.contains(stringConstants[50])) {
                             Magic.cast(SpellBook.Standard.EARTH_STRIKE, guard);
                             Time.sleepTicks(1);
                         }
@@ -541,7 +541,7 @@ public class BankStrikeTask implements Task {
                 }
             }
         }
-        if (AutomationUtil.getVarpValue2(226) == 6) {
+        if (AutomationUtil.getVarpValue2(questVarpId) == stageSix) {
             if (!Inventory.contains(stringConstants[52])) {
                 TileItem hide = TileItems.getNearest(stringConstants[53]);
                 if (hide != null) {
@@ -551,7 +551,7 @@ public class BankStrikeTask implements Task {
                 }
             }
         }
-        if (AutomationUtil.getVarpValue2(226) == 6) {
+        if (AutomationUtil.getVarpValue2(questVarpId) == stageSix) {
             if (Inventory.contains(stringConstants[56])) {
                 if (magicCombatArea.contains(Players.getLocal().getWorldLocation())) {
                     if (Inventory.contains(8009)) {
@@ -606,19 +606,19 @@ public class BankStrikeTask implements Task {
                     BankSetupTask.runBankSetup();
                     Time.sleepTicks(1);
                 }
-                if (Bank.contains(558) && Bank.getFirst(558).getQuantity() < 1000) {
+                if (Bank.contains(mindRuneId) && Bank.getFirst(mindRuneId).getQuantity() < 1000) {
                     addRequirements();
                     System.out.println(stringConstants[79]);
                     needsBankRestock = true;
                     return;
                 }
-                if (Bank.contains(557) && Bank.getFirst(557).getQuantity() < 1000) {
+                if (Bank.contains(earthRuneId) && Bank.getFirst(earthRuneId).getQuantity() < 1000) {
                     addRequirements();
                     System.out.println(stringConstants[80]);
                     needsBankRestock = true;
                     return;
                 }
-                if (Bank.contains(555) && Bank.getFirst(555).getQuantity() < 1000) {
+                if (Bank.contains(waterRuneId) && Bank.getFirst(waterRuneId).getQuantity() < 1000) {
                     addRequirements();
                     System.out.println(stringConstants[81]);
                     needsBankRestock = true;
@@ -630,19 +630,19 @@ public class BankStrikeTask implements Task {
                     needsBankRestock = true;
                     return;
                 }
-                if (Bank.contains(1985) && !(Bank.getFirst(1985).getQuantity() >= 5)) {
+                if (Bank.contains(cheeseItemId) && !(Bank.getFirst(cheeseItemId).getQuantity() >= 5)) {
                     addRequirements();
                     System.out.println(stringConstants[82]);
                     needsBankRestock = true;
                     return;
                 }
-                if (Bank.contains(379) && Bank.getFirst(379).getQuantity() < 20) {
+                if (Bank.contains(foodItemId) && Bank.getFirst(foodItemId).getQuantity() < 20) {
                     addRequirements();
                     System.out.println(stringConstants[82]);
                     needsBankRestock = true;
                     return;
                 }
-                int[] requiredIds = {8007, 8009, 1985, 379, 558, 555, 557};
+                int[] requiredIds = {8007, 8009, cheeseItemId, foodItemId, mindRuneId, waterRuneId, earthRuneId};
                 if (!AutomationUtil.bankContainsAll(requiredIds)) {
                     addRequirements();
                     System.out.println(stringConstants[83]);
@@ -658,35 +658,35 @@ public class BankStrikeTask implements Task {
                     Time.sleepTicks(1);
                     Time.sleepUntil(() -> Inventory.getCount(8009) > 0, 5000);
                 }
-                if (Bank.contains(1985) && Inventory.getCount(1985) < 1) {
-                    Bank.withdraw(1985, 4, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(cheeseItemId) && Inventory.getCount(cheeseItemId) < 1) {
+                    Bank.withdraw(cheeseItemId, 4, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> Inventory.getCount(1985) > 0, 5000);
+                    Time.sleepUntil(() -> Inventory.getCount(cheeseItemId) > 0, 5000);
                 }
-                if (Bank.contains(558) && Inventory.getCount(558) < 1) {
-                    Bank.withdraw(558, 500, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(mindRuneId) && Inventory.getCount(mindRuneId) < 1) {
+                    Bank.withdraw(mindRuneId, 500, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> Inventory.getCount(558) > 0, 5000);
+                    Time.sleepUntil(() -> Inventory.getCount(mindRuneId) > 0, 5000);
                 }
-                if (Bank.contains(555) && Inventory.getCount(555) < 1) {
-                    Bank.withdraw(555, 500, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(waterRuneId) && Inventory.getCount(waterRuneId) < 1) {
+                    Bank.withdraw(waterRuneId, 500, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> Inventory.getCount(555) > 0, 5000);
+                    Time.sleepUntil(() -> Inventory.getCount(waterRuneId) > 0, 5000);
                 }
-                if (Bank.contains(557) && Inventory.getCount(557) < 1) {
-                    Bank.withdraw(557, 500, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(earthRuneId) && Inventory.getCount(earthRuneId) < 1) {
+                    Bank.withdraw(earthRuneId, 500, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> Inventory.getCount(557) > 0, 5000);
+                    Time.sleepUntil(() -> Inventory.getCount(earthRuneId) > 0, 5000);
                 }
                 if (Bank.contains(12625) && !Inventory.contains(12625)) {
                     Bank.withdraw(12625, 1, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
                     Time.sleepUntil(() -> Inventory.contains(12625), 5000);
                 }
-                if (Bank.contains(379) && Inventory.getCount(379) < 1) {
-                    Bank.withdrawAll(379, Bank.WithdrawMode.DEFAULT);
+                if (Bank.contains(foodItemId) && Inventory.getCount(foodItemId) < 1) {
+                    Bank.withdrawAll(foodItemId, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    Time.sleepUntil(() -> Inventory.getCount(379) > 0, 5000);
+                    Time.sleepUntil(() -> Inventory.getCount(foodItemId) > 0, 5000);
                     return;
                 }
             }
@@ -694,14 +694,14 @@ public class BankStrikeTask implements Task {
     }
 
     private static void addRequirements() {
-        if (!Bank.contains(379)) {
-            requiredItems.add(new BankRequirement(379, 100, 400));
+        if (!Bank.contains(foodItemId)) {
+            requiredItems.add(new BankRequirement(foodItemId, 100, 400));
         }
-        if (Bank.contains(379) && Bank.getFirst(379).getQuantity() < 20) {
-            requiredItems.add(new BankRequirement(379, 40, 400));
+        if (Bank.contains(foodItemId) && Bank.getFirst(foodItemId).getQuantity() < 20) {
+            requiredItems.add(new BankRequirement(foodItemId, 40, 400));
         }
-        if (!Bank.contains(1985) || Bank.contains(1985) && Bank.getFirst(1985).getQuantity() < 5) {
-            requiredItems.add(new BankRequirement(1985, 5, 5110));
+        if (!Bank.contains(cheeseItemId) || Bank.contains(cheeseItemId) && Bank.getFirst(cheeseItemId).getQuantity() < 5) {
+            requiredItems.add(new BankRequirement(cheeseItemId, 5, 5110));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[85]))) {
             requiredItems.add(new BankRequirement(11980, 18, 17000));
@@ -715,14 +715,14 @@ public class BankStrikeTask implements Task {
         if (!Bank.contains(12625)) {
             requiredItems.add(new BankRequirement(12625, 5, ClientConstants.staminaPrice));
         }
-        if (Bank.contains(558) && Bank.getFirst(558).getQuantity() < 1000) {
-            requiredItems.add(new BankRequirement(558, 2000, 7));
+        if (Bank.contains(mindRuneId) && Bank.getFirst(mindRuneId).getQuantity() < 1000) {
+            requiredItems.add(new BankRequirement(mindRuneId, 2000, 7));
         }
-        if (Bank.contains(555) && Bank.getFirst(555).getQuantity() < 1000) {
-            requiredItems.add(new BankRequirement(555, 2000, 7));
+        if (Bank.contains(waterRuneId) && Bank.getFirst(waterRuneId).getQuantity() < 1000) {
+            requiredItems.add(new BankRequirement(waterRuneId, 2000, 7));
         }
-        if (Bank.contains(557) && Bank.getFirst(557).getQuantity() < 1000) {
-            requiredItems.add(new BankRequirement(557, 2000, 7));
+        if (Bank.contains(earthRuneId) && Bank.getFirst(earthRuneId).getQuantity() < 1000) {
+            requiredItems.add(new BankRequirement(earthRuneId, 2000, 7));
         }
     }
 
