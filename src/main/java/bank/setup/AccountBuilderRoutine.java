@@ -219,7 +219,7 @@ public class AccountBuilderRoutine {
                         DialogueHelper.chooseOrContinue(strings[45], strings[46], strings[47]);
                     }
 
-                    if (Vars.getBit(3948) >= 30 && Vars.getBit(3946) > 0) {
+                    if (Vars.getBit(stageVarbit) >= 30 && Vars.getBit(3946) > 0) {
                         if (Widgets.get(129).isEmpty()) {
                             TileObjects.getNearest(strings[48]).interact(strings[49]);
                             Time.sleepTicks(3);
@@ -572,7 +572,7 @@ public class AccountBuilderRoutine {
                             Time.sleepTicks(3);
                         }
 
-                        if (Vars.getBit(3948) < 30) {
+                        if (Vars.getBit(stageVarbit) < 30) {
                             BankActions.withdraw(995, 250000);
                         }
 

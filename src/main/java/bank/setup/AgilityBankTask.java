@@ -33,7 +33,7 @@ import net.unethicalite.api.widgets.Dialog;
 public class AgilityBankTask implements Task {
     public static boolean running;
     public static List<BankRequirement> bankItems = new ArrayList<>();
-    public static int mainItemId;
+    public static int foodItemId;
 
     public static int sideItemId;
 
@@ -43,7 +43,7 @@ public class AgilityBankTask implements Task {
         initConstants();
         initStrings();
         sideItemId = 21146;
-        mainItemId = 385;
+        foodItemId = 385;
     }
 
     public boolean isEnabled() {
@@ -75,7 +75,7 @@ public class AgilityBankTask implements Task {
         if (Skills.getBoostedLevel(Skill.AGILITY) >= 40) {
             return Inventory.contains(8007) &&
                     Inventory.contains(19619)
-                    && Inventory.contains(385) && (Inventory.contains(itemStack -> itemStack.getName().contains(strings[108]))
+                    && Inventory.contains(foodItemId) && (Inventory.contains(itemStack -> itemStack.getName().contains(strings[108]))
                     || Equipment.contains(itemStack -> itemStack.getName().contains(strings[107]))) && (Inventory.contains(ItemIds.wealthRings) || Equipment.contains(ItemIds.wealthRings));
         } else {
             return Inventory.contains(8007) && Inventory.contains(8009) && Inventory.contains(8008) && (Inventory.contains(itemStack -> itemStack.getName().contains(strings[106])) || Equipment.contains(itemStack -> itemStack.getName().contains(strings[105])))  && (Inventory.contains(ItemIds.wealthRings) || Equipment.contains(ItemIds.wealthRings));
@@ -134,7 +134,7 @@ public class AgilityBankTask implements Task {
                         itemsToWithdraw[4] = 11980;
                         itemsToWithdraw[5] = 12625;
                         itemsToWithdraw[6] = 8010;
-                        itemsToWithdraw[7] = 385;
+                        itemsToWithdraw[7] = foodItemId;
                         itemsToWithdraw[8] = 19619;
                         itemsToWithdraw[9] = 21146;
 
@@ -155,7 +155,7 @@ public class AgilityBankTask implements Task {
                         itemIds[4] = 11980;
                         itemIds[5] = 12625;
                         itemIds[6] = 8010;
-                        itemIds[7] = 385;
+                        itemIds[7] = foodItemId;
                         itemIds[8] = 19619;
                         itemIds[9] = 21146;
 
@@ -199,7 +199,7 @@ public class AgilityBankTask implements Task {
                                     BankActions.withdraw(ItemIds.wealthRings, 1);
                                     BankActions.withdraw(21146, 1);
                                     BankActions.withdraw(12625, 5);
-                                    BankActions.withdraw(385, 15);
+                                    BankActions.withdraw(foodItemId, 15);
 
                                 }
 
@@ -210,7 +210,7 @@ public class AgilityBankTask implements Task {
                                     BankActions.withdraw(ItemIds.wealthRings, 1);
                                     BankActions.withdraw(21146, 1);
                                     BankActions.withdraw(12625, 8);
-                                    BankActions.withdraw(385, 10);
+                                    BankActions.withdraw(foodItemId, 10);
                                 }
                             }
 
@@ -227,8 +227,8 @@ public class AgilityBankTask implements Task {
                         Inventory.getFirst(ItemIds.staminaPotions).interact(strings[8]);
                         Time.sleepTicks(1);
                     }
-                    if (Combat.getMissingHealth() > 20 && Inventory.contains(385)) {
-                        Inventory.getFirst(385).interact(strings[9]);
+                    if (Combat.getMissingHealth() > 20 && Inventory.contains(foodItemId)) {
+                        Inventory.getFirst(foodItemId).interact(strings[9]);
                         Time.sleepTicks(2);
                     }
                     if (Movement.getRunEnergy() > 25
@@ -279,8 +279,8 @@ public class AgilityBankTask implements Task {
         if (!Bank.contains(8008)) {
             bankItems.add(new BankRequirement(8008, 10, 950));
         }
-        if (!Bank.contains(385) || !Bank.contains(385) || !(Bank.getFirst(385).getQuantity() >= 10)) {
-            bankItems.add(new BankRequirement(mainItemId, 60, 1950));
+        if (!Bank.contains(foodItemId) || !Bank.contains(foodItemId) || !(Bank.getFirst(foodItemId).getQuantity() >= 10)) {
+            bankItems.add(new BankRequirement(foodItemId, 60, 1950));
         }
         if (!Bank.contains(19619) || !Bank.contains(19619) || !(Bank.getFirst(19619).getQuantity() >= 10)) {
             bankItems.add(new BankRequirement(19619, 10, 8950));

@@ -228,7 +228,7 @@ public class AgilityCourseTask implements Task {
                                 BankActions.withdraw(ItemIds.gamesNecklaces, 1);
                                 BankActions.withdraw(21146, 1);
                                 BankActions.withdraw(12625, 5);
-                                BankActions.withdraw(385, 15);
+                                BankActions.withdraw(foodItemId, 15);
                             }
                             if (Skills.getLevel(Skill.AGILITY) >= 40) {
                                 BankActions.withdraw(8007, 10);
@@ -237,7 +237,7 @@ public class AgilityCourseTask implements Task {
                                 BankActions.withdraw(ItemIds.gamesNecklaces, 1);
                                 BankActions.withdraw(21146, 1);
                                 BankActions.withdraw(12625, 8);
-                                BankActions.withdraw(385, 10);
+                                BankActions.withdraw(foodItemId, 10);
                             }
                         }
                     }
@@ -254,8 +254,8 @@ public class AgilityCourseTask implements Task {
                     Time.sleepTicks(1);
                 }
 
-                if (Combat.getMissingHealth() > 20 && Inventory.contains(385)) {
-                    Inventory.getFirst(385).interact(STRINGS[9]);
+                if (Combat.getMissingHealth() > 20 && Inventory.contains(foodItemId)) {
+                    Inventory.getFirst(foodItemId).interact(STRINGS[9]);
                     Time.sleepTicks(2);
                 }
 
@@ -571,7 +571,7 @@ public class AgilityCourseTask implements Task {
         if (Bank.contains(8008) == false) {
             bankItems.add(new BankRequirement(8008, 10, 950));
         }
-        if (!Bank.contains(385) || Bank.contains(385) && Bank.getFirst(385).getQuantity() < 10) {
+        if (!Bank.contains(foodItemId) || Bank.contains(foodItemId) && Bank.getFirst(foodItemId).getQuantity() < 10) {
             bankItems.add(new BankRequirement(foodItemId, 60, 1950));
         }
         if (!Bank.contains(19619) || Bank.contains(19619) && Bank.getFirst(19619).getQuantity() < 10) {
@@ -921,7 +921,7 @@ public class AgilityCourseTask implements Task {
 
     private static boolean hasRequiredItems() {
         if (Skills.getBoostedLevel(Skill.AGILITY) >= 40) {
-            return Inventory.contains(8007) && Inventory.contains(19619) && Inventory.contains(385)
+            return Inventory.contains(8007) && Inventory.contains(19619) && Inventory.contains(foodItemId)
                     && (Inventory.contains(i -> i.getName().contains(STRINGS[107])) || Equipment.contains(i -> i.getName().contains(STRINGS[106])))
                     && (Inventory.contains(ItemIds.gamesNecklaces) || Equipment.contains(ItemIds.gamesNecklaces));
         }

@@ -69,12 +69,12 @@ public class BankCookingTask implements Task {
 
     private static boolean hasCookingIngredients() {
         if (Skills.getLevel(Skill.COOKING) >= Integer.parseInt("30")) {
-            return Inventory.getCount(Integer.parseInt("359")) > Integer.parseInt("0");
+            return Inventory.getCount(highLevelItemId) > Integer.parseInt("0");
         }
         if (Skills.getLevel(Skill.COOKING) >= Integer.parseInt("15") && Skills.getLevel(Skill.COOKING) < Integer.parseInt("30")) {
-            return Inventory.getCount(Integer.parseInt("335")) > Integer.parseInt("0");
+            return Inventory.getCount(midLevelItemId) > Integer.parseInt("0");
         }
-        return Inventory.getCount(Integer.parseInt("317")) > Integer.parseInt("0");
+        return Inventory.getCount(lowLevelItemId) > Integer.parseInt("0");
     }
 
     public static void bankAndCook() {
@@ -109,19 +109,19 @@ public class BankCookingTask implements Task {
                             Time.sleepTicks(Integer.parseInt("2"));
                         }
                     }
-                    if (Skills.getLevel(Skill.COOKING) < Integer.parseInt("15") && Bank.contains(Integer.parseInt("317")) == (Integer.parseInt("0") != 0)) {
+                    if (Skills.getLevel(Skill.COOKING) < Integer.parseInt("15") && Bank.contains(lowLevelItemId) == (Integer.parseInt("0") != 0)) {
                         loadOptions();
                         System.out.println(strings[4]);
                         buying = Integer.parseInt("1") != 0;
                         return;
                     }
-                    if (Skills.getLevel(Skill.COOKING) >= Integer.parseInt("15") && Skills.getLevel(Skill.COOKING) < Integer.parseInt("30") && Bank.contains(Integer.parseInt("335")) == (Integer.parseInt("0") != 0)) {
+                    if (Skills.getLevel(Skill.COOKING) >= Integer.parseInt("15") && Skills.getLevel(Skill.COOKING) < Integer.parseInt("30") && Bank.contains(midLevelItemId) == (Integer.parseInt("0") != 0)) {
                         loadOptions();
                         System.out.println(strings[5]);
                         buying = Integer.parseInt("1") != 0;
                         return;
                     }
-                    if (Skills.getLevel(Skill.COOKING) >= Integer.parseInt("30") && Bank.contains(Integer.parseInt("359")) == (Integer.parseInt("0") != 0)) {
+                    if (Skills.getLevel(Skill.COOKING) >= Integer.parseInt("30") && Bank.contains(highLevelItemId) == (Integer.parseInt("0") != 0)) {
                         loadOptions();
                         System.out.println(strings[6]);
                         buying = Integer.parseInt("1") != 0;
@@ -133,19 +133,19 @@ public class BankCookingTask implements Task {
                         Time.sleepUntil(() -> Inventory.getCount(Integer.parseInt("2552")) > Integer.parseInt("0"), Integer.parseInt("5000"));
                     }
                     if (Skills.getLevel(Skill.COOKING) < Integer.parseInt("15")) {
-                        Bank.withdrawAll(Integer.parseInt("317"), Bank.WithdrawMode.DEFAULT);
+                        Bank.withdrawAll(lowLevelItemId, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(Integer.parseInt("1"));
-                        Time.sleepUntil(() -> Inventory.getCount(Integer.parseInt("317")) > Integer.parseInt("0"), Integer.parseInt("5000"));
+                        Time.sleepUntil(() -> Inventory.getCount(lowLevelItemId) > Integer.parseInt("0"), Integer.parseInt("5000"));
                     }
                     if (Skills.getLevel(Skill.COOKING) >= Integer.parseInt("15") && Skills.getLevel(Skill.COOKING) < Integer.parseInt("30")) {
-                        Bank.withdrawAll(Integer.parseInt("335"), Bank.WithdrawMode.DEFAULT);
+                        Bank.withdrawAll(midLevelItemId, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(Integer.parseInt("1"));
-                        Time.sleepUntil(() -> Inventory.getCount(Integer.parseInt("335")) > Integer.parseInt("0"), Integer.parseInt("5000"));
+                        Time.sleepUntil(() -> Inventory.getCount(midLevelItemId) > Integer.parseInt("0"), Integer.parseInt("5000"));
                     }
                     if (Skills.getLevel(Skill.COOKING) >= Integer.parseInt("30")) {
-                        Bank.withdrawAll(Integer.parseInt("359"), Bank.WithdrawMode.DEFAULT);
+                        Bank.withdrawAll(highLevelItemId, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(Integer.parseInt("1"));
-                        Time.sleepUntil(() -> Inventory.getCount(Integer.parseInt("359")) > Integer.parseInt("0"), Integer.parseInt("5000"));
+                        Time.sleepUntil(() -> Inventory.getCount(highLevelItemId) > Integer.parseInt("0"), Integer.parseInt("5000"));
                     }
                 }
             }
@@ -187,15 +187,15 @@ public class BankCookingTask implements Task {
 
     private static void loadOptions() {
         if (Skills.getLevel(Skill.COOKING) < Integer.parseInt("15")) {
-            BankRequirement req = new BankRequirement(Integer.parseInt("317"), Integer.parseInt("250"), Integer.parseInt("300"));
+            BankRequirement req = new BankRequirement(lowLevelItemId, Integer.parseInt("250"), Integer.parseInt("300"));
             options.add(req);
         }
         if (Skills.getLevel(Skill.COOKING) >= Integer.parseInt("15") && Skills.getLevel(Skill.COOKING) < Integer.parseInt("30")) {
-            BankRequirement req = new BankRequirement(Integer.parseInt("335"), Integer.parseInt("500"), Integer.parseInt("200"));
+            BankRequirement req = new BankRequirement(midLevelItemId, Integer.parseInt("500"), Integer.parseInt("200"));
             options.add(req);
         }
         if (Skills.getLevel(Skill.COOKING) >= Integer.parseInt("30")) {
-            BankRequirement req = new BankRequirement(Integer.parseInt("359"), Integer.parseInt("500"), Integer.parseInt("200"));
+            BankRequirement req = new BankRequirement(highLevelItemId, Integer.parseInt("500"), Integer.parseInt("200"));
             options.add(req);
         }
         if (Bank.contains(s -> s.getName().toLowerCase().contains(strings[15])) == (Integer.parseInt("0") != 0)) {
