@@ -44,9 +44,9 @@ public class GoblinDiplomacyTask implements Task
     public static List<BankRequirement> shoppingList;
 
     /** Dialogue options handed to the dialogue helper. */
-    private static final String[] actionNames;
+    private static final String[] dialogOptions;
 
-    static int phase = 0;
+    static int reportsSent = 0;
     static int setupStep = 0;
 
     /** Encoded integer constants. */
@@ -283,14 +283,14 @@ public class GoblinDiplomacyTask implements Task
                             obj.interact(strings[constants[20]]);
                             Time.sleepTicks(constants[5]);
                         }
-                        DialogueHelper.talkToNpc(strings[constants[21]], actionNames);
+                        DialogueHelper.talkToNpc(strings[constants[21]], dialogOptions);
                     }
                 }
             }
 
             if (isNull(NPCs.getNearest(constants[22])) || isNull(NPCs.getNearest(constants[23])) || isNull(NPCs.getNearest(constants[24])))
             {
-                DialogueHelper.chooseOrContinue(actionNames);
+                DialogueHelper.chooseOrContinue(dialogOptions);
             }
 
             if (intEquals(AutomationUtil.getVarpValue2(constants[4]), constants[5]) && (isNonZero(Inventory.contains(strings[constants[25]]) ? 1 : 0) || isNonZero(Inventory.contains(strings[constants[26]]) ? 1 : 0)) && isNonZero(Inventory.contains(constants[9]) ? 1 : 0))
@@ -321,7 +321,7 @@ public class GoblinDiplomacyTask implements Task
 
             if (intEquals(AutomationUtil.getVarpValue2(constants[4]), constants[5]) && isNonZero(Inventory.contains(constants[9]) ? 1 : 0) && isNonZero(Inventory.contains(strings[constants[31]]) ? 1 : 0))
             {
-                phase = constants[0];
+                reportsSent = constants[0];
 
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(target), constants[8]))
                 {
@@ -331,7 +331,7 @@ public class GoblinDiplomacyTask implements Task
                 }
 
                 AccBuilderGWD.status = strings[constants[33]];
-                DialogueHelper.talkToNpcWalking(strings[constants[34]], actionNames, true);
+                DialogueHelper.talkToNpcWalking(strings[constants[34]], dialogOptions, true);
             }
 
             if (intEquals(AutomationUtil.getVarpValue2(constants[4]), constants[35]) && isZero(Inventory.contains(strings[constants[36]]) ? 1 : 0))
@@ -348,7 +348,7 @@ public class GoblinDiplomacyTask implements Task
                     Time.sleepTicks(constants[1]);
                 }
                 AccBuilderGWD.status = strings[constants[39]];
-                DialogueHelper.talkToNpcWalking(strings[constants[40]], actionNames, true);
+                DialogueHelper.talkToNpcWalking(strings[constants[40]], dialogOptions, true);
             }
 
             if (intEquals(AutomationUtil.getVarpValue2(constants[4]), constants[41]) && isZero(Inventory.contains(constants[9]) ? 1 : 0))
@@ -360,12 +360,12 @@ public class GoblinDiplomacyTask implements Task
                     isNonZero(Inventory.contains(constants[9]) ? 1 : 0))
             {
                 AccBuilderGWD.status = strings[constants[42]];
-                if (isLessThan(phase, constants[1]))
+                if (isLessThan(reportsSent, constants[1]))
                 {
                     TelemetryReporter.payloadSlot145 += constants[1];
                     TelemetryReporter.submitReport(AccBuilderGWD.discordId);
 
-                    phase += constants[1];
+                    reportsSent += constants[1];
                     TelemetryReporter.payloadSlot145 = 0;
                     reloading = constants[0] != 0;
                 }
@@ -377,7 +377,7 @@ public class GoblinDiplomacyTask implements Task
                     Time.sleepTicks(constants[1]);
                 }
 
-                DialogueHelper.talkToNpcWalking(strings[constants[44]], actionNames, true);
+                DialogueHelper.talkToNpcWalking(strings[constants[44]], dialogOptions, true);
             }
 
             Widget peaceOption = Widgets.get(constants[45], constants[26]);
@@ -539,14 +539,14 @@ public class GoblinDiplomacyTask implements Task
         initConstants();
         initStrings();
 
-        actionNames = new String[constants[15]];
-        actionNames[constants[0]] = strings[constants[64]];
-        actionNames[constants[1]] = strings[constants[65]];
-        actionNames[constants[3]] = strings[constants[66]];
-        actionNames[constants[5]] = strings[constants[67]];
-        actionNames[constants[6]] = strings[constants[68]];
-        actionNames[constants[8]] = strings[constants[69]];
-        actionNames[constants[10]] = strings[constants[70]];
+        dialogOptions = new String[constants[15]];
+        dialogOptions[constants[0]] = strings[constants[64]];
+        dialogOptions[constants[1]] = strings[constants[65]];
+        dialogOptions[constants[3]] = strings[constants[66]];
+        dialogOptions[constants[5]] = strings[constants[67]];
+        dialogOptions[constants[6]] = strings[constants[68]];
+        dialogOptions[constants[8]] = strings[constants[69]];
+        dialogOptions[constants[10]] = strings[constants[70]];
 
         shoppingList = new ArrayList<>();
         target = new WorldPoint(constants[71], constants[72], constants[0]);

@@ -35,9 +35,9 @@ public class GodWarsTask implements Task {
 
     public static String taskName;
     public static String taskStatus;
-    static int cycleCount = 0;
+    static int reportsSent = 0;
 
-    public static boolean setupDone = false;
+    public static boolean buying = false;
     public static List<BankRequirement> requirements = new ArrayList<>();
     public static final WorldPoint altarPoint = new WorldPoint(2860, 9736, 0);
     public static final WorldPoint entrancePoint = new WorldPoint(2822, 3373, 0);
@@ -50,10 +50,10 @@ public class GodWarsTask implements Task {
     public static final WorldPoint dropPoint = new WorldPoint(2452, 4473, 0);
 
     // Varp whose value tracks the task's progress.
-    public static int stage = 147;
+    public static int questVarp = 147;
     public static int flag = 0;
 
-    public static String[] targetNames;
+    public static String[] dialogOptions;
 
     private static int[] constants;
     private static String[] strings;
@@ -387,15 +387,15 @@ public class GodWarsTask implements Task {
     static {
         initConstants();
         initStrings();
-        targetNames = new String[constants[21]];
-        targetNames[constants[1]] = strings[constants[128]];
-        targetNames[constants[0]] = strings[constants[129]];
-        targetNames[constants[4]] = strings[constants[130]];
-        targetNames[constants[6]] = strings[constants[131]];
-        targetNames[constants[7]] = strings[constants[132]];
-        targetNames[constants[8]] = strings[constants[133]];
-        targetNames[constants[10]] = strings[constants[134]];
-        targetNames[constants[19]] = strings[constants[135]];
+        dialogOptions = new String[constants[21]];
+        dialogOptions[constants[1]] = strings[constants[128]];
+        dialogOptions[constants[0]] = strings[constants[129]];
+        dialogOptions[constants[4]] = strings[constants[130]];
+        dialogOptions[constants[6]] = strings[constants[131]];
+        dialogOptions[constants[7]] = strings[constants[132]];
+        dialogOptions[constants[8]] = strings[constants[133]];
+        dialogOptions[constants[10]] = strings[constants[134]];
+        dialogOptions[constants[19]] = strings[constants[135]];
         taskStatus = strings[constants[136]];
         taskName = "";
         taskName += taskStatus;
@@ -414,18 +414,18 @@ public class GodWarsTask implements Task {
 
     @Override
     public boolean isFinished() {
-        return AutomationUtil.getVarpValue2(stage) == 6;
+        return AutomationUtil.getVarpValue2(questVarp) == 6;
     }
 
     public static void runTask() {
-        if (isTrue(setupDone ? 1 : 0)) {
+        if (isTrue(buying ? 1 : 0)) {
             GeOfferBot.runOffers(requirements);
             if (isLess(requirements.size(), constants[0])) {
                 System.out.println(strings[constants[1]]);
-                setupDone = isTrue(constants[1]);
+                buying = isTrue(constants[1]);
             }
         }
-        if (isZero(setupDone ? 1 : 0)) {
+        if (isZero(buying ? 1 : 0)) {
             if (isLess(Skills.getLevel(Skill.CRAFTING), constants[2])) {
                 taskStatus = strings[constants[0]];
                 CraftingBankTask.runCycle();
@@ -438,7 +438,7 @@ public class GodWarsTask implements Task {
                 taskStatus = strings[constants[6]];
                 PrayerBoneBankTask.runCycle();
             }
-            if (isZero(hasAnyTargetItem() ? 1 : 0) && isLess(AutomationUtil.getVarpValue2(stage), constants[0]) && isGreaterOrEqual(Skills.getLevel(Skill.CRAFTING), constants[2]) && isGreaterOrEqual(Skills.getLevel(Skill.WOODCUTTING), constants[3]) && isGreaterOrEqual(Skills.getLevel(Skill.PRAYER), constants[5])) {
+            if (isZero(hasAnyTargetItem() ? 1 : 0) && isLess(AutomationUtil.getVarpValue2(questVarp), constants[0]) && isGreaterOrEqual(Skills.getLevel(Skill.CRAFTING), constants[2]) && isGreaterOrEqual(Skills.getLevel(Skill.WOODCUTTING), constants[3]) && isGreaterOrEqual(Skills.getLevel(Skill.PRAYER), constants[5])) {
                 taskStatus = strings[constants[7]];
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -463,7 +463,7 @@ public class GodWarsTask implements Task {
                         if (isZero(AutomationUtil.bankContainsAll(new int[]{constants[12], constants[13], constants[14], constants[15], constants[16], constants[17], constants[18], constants[20], constants[22], constants[24]}) ? 1 : 0)) {
                             buildBankRequirements();
                             System.out.println(strings[constants[19]]);
-                            setupDone = isTrue(constants[0]);
+                            buying = isTrue(constants[0]);
                             return;
                         }
                         // Any banked supply below its amount sends the task back to buying.
@@ -480,7 +480,7 @@ public class GodWarsTask implements Task {
                                 || isTrue(Bank.contains(constants[12]) ? 1 : 0) && isLess(Bank.getFirst(constants[12]).getQuantity(), constants[11])) {
                             buildBankRequirements();
                             System.out.println(strings[constants[21]]);
-                            setupDone = isTrue(constants[0]);
+                            buying = isTrue(constants[0]);
                             return;
                         }
                         if (isTrue(AutomationUtil.bankContainsAll(new int[]{constants[12], constants[13], constants[14], constants[15], constants[16], constants[17], constants[18], constants[20], constants[22], constants[24], constants[26], constants[27]}) ? 1 : 0)) {
@@ -517,7 +517,7 @@ public class GodWarsTask implements Task {
                 Inventory.getFirst(ItemIds.prayerPotions).interact(strings[constants[35]]);
                 Time.sleepTicks(constants[4]);
             }
-            if ((isTrue(hasAnyTargetItem() ? 1 : 0) && isLess(AutomationUtil.getVarpValue2(stage), constants[0]))) {
+            if ((isTrue(hasAnyTargetItem() ? 1 : 0) && isLess(AutomationUtil.getVarpValue2(questVarp), constants[0]))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(centerPoint), constants[19])) {
                     AccBuilderGWD.status = strings[constants[36]];
                     if (isTrue(Dialog.isOpen() ? 1 : 0)) {
@@ -528,10 +528,10 @@ public class GodWarsTask implements Task {
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(centerPoint), constants[19])) {
                     AccBuilderGWD.status = strings[constants[37]];
-                    DialogueHelper.talkToNpc(strings[constants[38]], targetNames);
+                    DialogueHelper.talkToNpc(strings[constants[38]], dialogOptions);
                 }
             }
-            if (isEqual(AutomationUtil.getVarpValue2(stage), constants[0])) {
+            if (isEqual(AutomationUtil.getVarpValue2(questVarp), constants[0])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[39], constants[40], constants[1])), constants[8])) {
                     AccBuilderGWD.status = strings[constants[41]];
                     Movement.walkTo(new WorldPoint(constants[39], constants[40], constants[1]));
@@ -544,11 +544,11 @@ public class GodWarsTask implements Task {
                         Time.sleepTicks(constants[6]);
                     }
                     if (isNotNull(NPCs.getNearest(strings[constants[46]]))) {
-                        DialogueHelper.talkToNpc(strings[constants[47]], targetNames);
+                        DialogueHelper.talkToNpc(strings[constants[47]], dialogOptions);
                     }
                 }
             }
-            if (isEqual(AutomationUtil.getVarpValue2(stage), constants[4])) {
+            if (isEqual(AutomationUtil.getVarpValue2(questVarp), constants[4])) {
                 if (isTrue(Inventory.contains(strings[constants[34]]) ? 1 : 0)) {
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(constants[39], constants[40], constants[1])), constants[48])) {
                         AccBuilderGWD.status = strings[constants[49]];
@@ -619,7 +619,7 @@ public class GodWarsTask implements Task {
                             TileObjects.getNearest(strings[constants[63]]).interact(strings[constants[64]]);
                             Time.sleepTicks(constants[6]);
                         }
-                        DialogueHelper.chooseOrContinue(targetNames);
+                        DialogueHelper.chooseOrContinue(dialogOptions);
                     }
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(southPoint), constants[52])) {
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(prayerPoint), constants[21])) {
@@ -667,7 +667,7 @@ public class GodWarsTask implements Task {
                     }
                 }
             }
-            if (isEqual(AutomationUtil.getVarpValue2(stage), constants[6])) {
+            if (isEqual(AutomationUtil.getVarpValue2(questVarp), constants[6])) {
                 AccBuilderGWD.status = strings[constants[72]];
                 if (isTrue(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
@@ -677,7 +677,7 @@ public class GodWarsTask implements Task {
                     Time.sleepTicks(constants[0]);
                 }
             }
-            if (isEqual(AutomationUtil.getVarpValue2(stage), constants[7])) {
+            if (isEqual(AutomationUtil.getVarpValue2(questVarp), constants[7])) {
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarPoint), constants[64]) && isEqual(Players.getLocal().getAnimation(), constants[74])) {
                     Inventory.getFirst(constants[13]).interact(strings[constants[75]]);
                     Time.sleepTicks(constants[10]);
@@ -704,7 +704,7 @@ public class GodWarsTask implements Task {
 
             }
 
-            if (isEqual(AutomationUtil.getVarpValue2(stage), constants[8])) {
+            if (isEqual(AutomationUtil.getVarpValue2(questVarp), constants[8])) {
                 if (isZero(Equipment.contains(strings[constants[84]]) ? 1 : 0)) {
                     if (isTrue(Inventory.contains(strings[constants[85]]) ? 1 : 0)) {
                         Inventory.getFirst(strings[constants[86]]).interact(strings[constants[87]]);
@@ -718,14 +718,14 @@ public class GodWarsTask implements Task {
 
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[8])) {
                     AccBuilderGWD.status = strings[constants[89]];
-                    if (isLess(cycleCount, constants[0])) {
+                    if (isLess(reportsSent, constants[0])) {
                         TelemetryReporter.payloadSlot12++;
                         TelemetryReporter.submitReport(AccBuilderGWD.discordId);
-                        cycleCount++;
+                        reportsSent++;
                         TelemetryReporter.payloadSlot12 = constants[1];
                     }
                     TileObjects.getNearest(strings[constants[90]]).interact(strings[constants[91]]);
-                    Time.sleepUntil(() -> AutomationUtil.getVarpValue2(stage) == constants[10], constants[92]);
+                    Time.sleepUntil(() -> AutomationUtil.getVarpValue2(questVarp) == constants[10], constants[92]);
                 }
             }
         }

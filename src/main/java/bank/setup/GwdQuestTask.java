@@ -25,10 +25,10 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
 public class GwdQuestTask implements Task {
-   public static String[] targetNames;
+   public static String[] dialogOptions;
    static int walkCount;
    static boolean finished;
-   static int dialogStep;
+   static int reportsSent;
    public static boolean active = false;
    private static String[] stringTable;
    public static List<BankRequirement> bankItems;
@@ -198,7 +198,7 @@ public class GwdQuestTask implements Task {
 
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(mainPoint), constants[13])) {
                AccBuilderGWD.status = stringTable[constants[15]];
-               DialogueHelper.talkToNpc(stringTable[constants[13]], targetNames);
+               DialogueHelper.talkToNpc(stringTable[constants[13]], dialogOptions);
             }
          }
 
@@ -222,7 +222,7 @@ public class GwdQuestTask implements Task {
                   Time.sleepTicks(constants[6]);
                }
 
-               DialogueHelper.talkToNpc(stringTable[constants[19]], targetNames);
+               DialogueHelper.talkToNpc(stringTable[constants[19]], dialogOptions);
             }
          }
 
@@ -235,7 +235,7 @@ public class GwdQuestTask implements Task {
 
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(mainPoint), constants[13])) {
                AccBuilderGWD.status = stringTable[constants[22]];
-               DialogueHelper.talkToNpc(stringTable[constants[23]], targetNames);
+               DialogueHelper.talkToNpc(stringTable[constants[23]], dialogOptions);
             }
          }
 
@@ -248,10 +248,10 @@ public class GwdQuestTask implements Task {
 
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(gatePoint), constants[10])) {
                AccBuilderGWD.status = stringTable[constants[26]];
-               DialogueHelper.talkToNpc(stringTable[constants[27]], targetNames);
+               DialogueHelper.talkToNpc(stringTable[constants[27]], dialogOptions);
             }
 
-            DialogueHelper.chooseOrContinue(targetNames);
+            DialogueHelper.chooseOrContinue(dialogOptions);
          }
 
          if (isEqual(AutomationUtil.getVarpValue2(constants[5]), constants[28])) {
@@ -268,7 +268,7 @@ public class GwdQuestTask implements Task {
 
                if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(chestPoint), constants[10])) {
                   AccBuilderGWD.status = stringTable[constants[29]];
-                  DialogueHelper.talkToNpc(stringTable[constants[30]], targetNames);
+                  DialogueHelper.talkToNpc(stringTable[constants[30]], dialogOptions);
                }
             }
          }
@@ -290,9 +290,9 @@ public class GwdQuestTask implements Task {
          if (isEqual(AutomationUtil.getVarpValue2(constants[5]), constants[2])
             && isZero(Inventory.contains(new String[]{stringTable[constants[33]]}) ? 1 : 0)
             && isAtMost(Players.getLocal().getWorldLocation().distanceTo(chestPoint), constants[10])) {
-            dialogStep = constants[0];
+            reportsSent = constants[0];
             AccBuilderGWD.status = stringTable[constants[34]];
-            DialogueHelper.talkToNpc(stringTable[constants[35]], targetNames);
+            DialogueHelper.talkToNpc(stringTable[constants[35]], dialogOptions);
          }
 
          if (isEqual(AutomationUtil.getVarpValue2(constants[5]), constants[2])) {
@@ -320,10 +320,10 @@ public class GwdQuestTask implements Task {
                      Time.sleepTicks(constants[6]);
                   }
 
-                  DialogueHelper.talkToNpc(stringTable[constants[40]], targetNames);
+                  DialogueHelper.talkToNpc(stringTable[constants[40]], dialogOptions);
                }
 
-               DialogueHelper.chooseOrContinue(targetNames);
+               DialogueHelper.chooseOrContinue(dialogOptions);
             }
          }
 
@@ -336,20 +336,20 @@ public class GwdQuestTask implements Task {
 
             if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(mainPoint), constants[13])) {
                AccBuilderGWD.status = stringTable[constants[43]];
-               if (isLess(dialogStep, constants[1])) {
+               if (isLess(reportsSent, constants[1])) {
                   TelemetryReporter.payloadSlot53 += constants[1];
                   TelemetryReporter.submitReport(AccBuilderGWD.discordId);
-                  dialogStep += constants[1];
+                  reportsSent += constants[1];
                   TelemetryReporter.payloadSlot53 = constants[0];
                   finished = constants[0] != 0;
                }
 
-               DialogueHelper.talkToNpc(stringTable[constants[44]], targetNames);
+               DialogueHelper.talkToNpc(stringTable[constants[44]], dialogOptions);
                Time.sleepTicks(constants[10]);
             }
          }
 
-         DialogueHelper.chooseOrContinue(targetNames);
+         DialogueHelper.chooseOrContinue(dialogOptions);
          System.out.println("" + AutomationUtil.getVarpValue2(constants[5]));
       }
    }
@@ -561,14 +561,14 @@ public class GwdQuestTask implements Task {
       bankPoint = new WorldPoint(constants[63], constants[64], constants[1]);
       gatePoint = new WorldPoint(constants[65], constants[66], constants[0]);
       chestPoint = new WorldPoint(constants[67], constants[68], constants[0]);
-      targetNames = new String[constants[15]];
-      targetNames[constants[0]] = stringTable[constants[69]];
-      targetNames[constants[1]] = stringTable[constants[70]];
-      targetNames[constants[3]] = stringTable[constants[71]];
-      targetNames[constants[6]] = stringTable[constants[72]];
-      targetNames[constants[7]] = stringTable[constants[2]];
-      targetNames[constants[10]] = stringTable[constants[73]];
-      targetNames[constants[14]] = stringTable[constants[74]];
+      dialogOptions = new String[constants[15]];
+      dialogOptions[constants[0]] = stringTable[constants[69]];
+      dialogOptions[constants[1]] = stringTable[constants[70]];
+      dialogOptions[constants[3]] = stringTable[constants[71]];
+      dialogOptions[constants[6]] = stringTable[constants[72]];
+      dialogOptions[constants[7]] = stringTable[constants[2]];
+      dialogOptions[constants[10]] = stringTable[constants[73]];
+      dialogOptions[constants[14]] = stringTable[constants[74]];
       bankItems = new ArrayList<>();
       walkCount = constants[0];
    }

@@ -156,7 +156,7 @@ public class KourendQuestTask implements Task {
 
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 1) {
 
-                phase = 0;
+                reportsSent = 0;
 
                 if(!stage1Done) {
                     if (Inventory.contains(stringTable[table[24]])
@@ -362,10 +362,10 @@ public class KourendQuestTask implements Task {
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 7
                     || Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 8) {
                 // reported only once per quest run
-                if (phase < 1) {
+                if (reportsSent < 1) {
                     TelemetryReporter.pendingReports += 1;
                     TelemetryReporter.submitReport(AccBuilderGWD.discordId);
-                    phase++;
+                    reportsSent++;
                     TelemetryReporter.pendingReports = 0;
                     resetPending = false;
 
@@ -447,7 +447,7 @@ public class KourendQuestTask implements Task {
     }
     private static int[] table;
     static int dialogCloseCount;
-    static int phase;
+    static int reportsSent;
     static boolean resetPending;
     private static String[] menuOptions;
     static {

@@ -38,7 +38,7 @@ import net.unethicalite.api.widgets.Widgets;
 public class MagicActions implements Task
 {
     public static List<BankRequirement> plannedItems;
-    public static boolean setupDone;
+    public static boolean buying;
     public static boolean highAlchMode;
     static WorldArea bankArea;
     static WorldPoint bankSpot;
@@ -56,16 +56,16 @@ public class MagicActions implements Task
     }
 
     public static void runCycle() {
-        if (setupDone) {
+        if (buying) {
             AccBuilderGWD.status = stringConstants[intConstants[0]];
             GeOfferBot.runOffers(plannedItems);
             if (plannedItems.size() < intConstants[1]) {
                 System.out.println(stringConstants[intConstants[1]]);
-                setupDone = false;
+                buying = false;
             }
         }
 
-        if (!setupDone) {
+        if (!buying) {
             if (!hasInventoryItems()) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -94,7 +94,7 @@ public class MagicActions implements Task
                         if (!bankHasAlchItems()) {
                             planBankItems();
                             System.out.println(stringConstants[intConstants[5]]);
-                            setupDone = true;
+                            buying = true;
                             return;
                         }
 

@@ -31,7 +31,7 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class PlagueCityScript implements Task {
     public static WorldPoint doorTile, guardTile, gateTile, npcTile, altarTile, itemTile;
-    static int useCount;
+    static int reportsSent;
 
     static WorldArea cellarArea, pitArea;
 
@@ -193,13 +193,13 @@ public class PlagueCityScript implements Task {
         stringConstants[95] = xorDecrypt("", "");
     }
 
-    public static int stage;
+    public static int questVarp;
     public static List<BankRequirement> requirements = new ArrayList<>();
     public static boolean collectingRequirements;
     public static WorldPoint dropTile;
 
     static {
-        stage = intConstants[113];
+        questVarp = intConstants[113];
         dropTile = new WorldPoint(2568, 3333, 0);
         itemTile = new WorldPoint(2575, 3333, 0);
         altarTile = new WorldPoint(2566, 3332, 0);
@@ -220,7 +220,7 @@ public class PlagueCityScript implements Task {
         names[intConstants[16]] = stringConstants[94];
         names[intConstants[18]] = stringConstants[95];
         DIALOGUE_OPTIONS = names;
-        useCount=intConstants[1];
+        reportsSent=intConstants[1];
     }
 
     @Override
@@ -278,7 +278,7 @@ public class PlagueCityScript implements Task {
             }
         }
         if (!collectingRequirements) {
-            if (!(hasRequiredItems()) && AutomationUtil.getVarpValue2(stage) < intConstants[0]) {
+            if (!(hasRequiredItems()) && AutomationUtil.getVarpValue2(questVarp) < intConstants[0]) {
                 BankLocation location = BankLocation.getNearest();
                 if (location != null && !location.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderGWD.status =stringConstants[1];
@@ -335,7 +335,7 @@ public class PlagueCityScript implements Task {
                 Time.sleepTicks(intConstants[0]);
             }
 
-            if (hasRequiredItems() && AutomationUtil.getVarpValue2(stage) == 0) {
+            if (hasRequiredItems() && AutomationUtil.getVarpValue2(questVarp) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(dropTile) > intConstants[4]) {
                     AccBuilderGWD.status =stringConstants[6];
                     if (Players.getLocal().getWorldLocation().distanceTo(GeOfferBot.bankTile) <= intConstants[23]) {
@@ -356,7 +356,7 @@ public class PlagueCityScript implements Task {
 
             }
 
-            if (AutomationUtil.getVarpValue2(stage) == intConstants[0]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == intConstants[0]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(itemTile) > intConstants[4]) {
                     AccBuilderGWD.status =stringConstants[11];
                     Movement.walkTo(itemTile);
@@ -370,7 +370,7 @@ public class PlagueCityScript implements Task {
 
             }
 
-            if (AutomationUtil.getVarpValue2(stage) == intConstants[3]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == intConstants[3]) {
                 if (!Inventory.contains(stringConstants[14])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(itemTile) > intConstants[3]) {
                         AccBuilderGWD.status =stringConstants[15];
@@ -401,8 +401,8 @@ public class PlagueCityScript implements Task {
                 }
             }
 
-            if (AutomationUtil.getVarpValue2(stage) == intConstants[6] || AutomationUtil.getVarpValue2(stage) == intConstants[4] || AutomationUtil.getVarpValue2(stage) == intConstants[13]
-                    || AutomationUtil.getVarpValue2(stage) == intConstants[14]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == intConstants[6] || AutomationUtil.getVarpValue2(questVarp) == intConstants[4] || AutomationUtil.getVarpValue2(questVarp) == intConstants[13]
+                    || AutomationUtil.getVarpValue2(questVarp) == intConstants[14]) {
 
                 AccBuilderGWD.status =stringConstants[23];
 
@@ -419,7 +419,7 @@ public class PlagueCityScript implements Task {
 
             }
 
-            if (AutomationUtil.getVarpValue2(stage) == intConstants[16]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == intConstants[16]) {
                 if (!Players.getLocal().getWorldLocation().equals(altarTile)) {
                     Movement.walkTo(altarTile);
                     Time.sleepTicks(intConstants[0]);
@@ -434,7 +434,7 @@ public class PlagueCityScript implements Task {
 
             }
 
-            if (AutomationUtil.getVarpValue2(stage) == intConstants[18]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == intConstants[18]) {
                 AccBuilderGWD.status =stringConstants[26];
 
                 if (TileObjects.getNearest(stringConstants[27]) != null && !Dialog.isOpen()) {
@@ -446,13 +446,13 @@ public class PlagueCityScript implements Task {
 
                 DialogueHelper.chooseOrContinue(DIALOGUE_OPTIONS);
             }
-            if (AutomationUtil.getVarpValue2(stage) == intConstants[20]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == intConstants[20]) {
                 AccBuilderGWD.status =stringConstants[32];
                 DialogueHelper.talkToNpc(stringConstants[33], DIALOGUE_OPTIONS);
             }
 
-            if (AutomationUtil.getVarpValue2(stage) == intConstants[7]) {
-                useCount = 0;
+            if (AutomationUtil.getVarpValue2(questVarp) == intConstants[7]) {
+                reportsSent = 0;
                 if (!pitArea.contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderGWD.status =stringConstants[34];
                     if (TileObjects.getNearest(stringConstants[35]) != null && !Dialog.isOpen()) {
@@ -473,7 +473,7 @@ public class PlagueCityScript implements Task {
             }
 
 
-            if (AutomationUtil.getVarpValue2(stage) == intConstants[23] || AutomationUtil.getVarpValue2(stage) == intConstants[33]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == intConstants[23] || AutomationUtil.getVarpValue2(questVarp) == intConstants[33]) {
                 DialogueHelper.chooseOrContinue(DIALOGUE_OPTIONS);
                 if (Players.getLocal().getWorldLocation().distanceTo(guardTile) > intConstants[6] && !Dialog.isOpen()) {
                     AccBuilderGWD.status =stringConstants[41];
@@ -486,7 +486,7 @@ public class PlagueCityScript implements Task {
                 }
 
             }
-            if (AutomationUtil.getVarpValue2(stage) == intConstants[34]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == intConstants[34]) {
                 if (Players.getLocal().getWorldLocation().getPlane() == 0) {
                     AccBuilderGWD.status =stringConstants[44];
                     TileObjects.getNearest(stringConstants[45]).interact(stringConstants[46]);
@@ -499,7 +499,7 @@ public class PlagueCityScript implements Task {
 
 
             }
-            if (AutomationUtil.getVarpValue2(stage) == intConstants[35]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == intConstants[35]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(gateTile) > intConstants[6]) {
                     AccBuilderGWD.status =stringConstants[48];
                     Movement.walkTo(gateTile);
@@ -512,7 +512,7 @@ public class PlagueCityScript implements Task {
 
                 DialogueHelper.chooseOrContinue(DIALOGUE_OPTIONS);
             }
-            if (AutomationUtil.getVarpValue2(stage) == intConstants[36]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == intConstants[36]) {
 
                 if (Players.getLocal().getWorldLocation().distanceTo(npcTile) > intConstants[6]) {
                     AccBuilderGWD.status =stringConstants[51];
@@ -530,7 +530,7 @@ public class PlagueCityScript implements Task {
 
             }
 
-            if (AutomationUtil.getVarpValue2(stage) == intConstants[37]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == intConstants[37]) {
                 WorldArea mournerHutArea = new WorldArea(intConstants[67], intConstants[68], intConstants[18], intConstants[13], intConstants[1]);
                 if (!mournerHutArea.contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderGWD.status =stringConstants[54];
@@ -542,7 +542,7 @@ public class PlagueCityScript implements Task {
                     DialogueHelper.talkToNpc(stringConstants[56], DIALOGUE_OPTIONS);
                 }
             }
-            if (AutomationUtil.getVarpValue2(stage) == intConstants[38]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == intConstants[38]) {
                 if (!Inventory.contains(stringConstants[57])) {
                     AccBuilderGWD.status =stringConstants[58];
                     if (Inventory.contains(intConstants[15])) {
@@ -559,7 +559,7 @@ public class PlagueCityScript implements Task {
                     DialogueHelper.talkToNpc(stringConstants[62], DIALOGUE_OPTIONS);
                 }
             }
-            if (AutomationUtil.getVarpValue2(stage) == intConstants[39]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == intConstants[39]) {
                 if (!Inventory.contains(stringConstants[63])) {
                     DialogueHelper.talkToNpc(stringConstants[64], DIALOGUE_OPTIONS);
                 }
@@ -601,7 +601,7 @@ public class PlagueCityScript implements Task {
                     }
                 }
             }
-            if (AutomationUtil.getVarpValue2(stage) == intConstants[40]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == intConstants[40]) {
                 if (Players.getLocal().getWorldLocation().distanceTo(dropTile) > intConstants[4]) {
                     AccBuilderGWD.status =stringConstants[79];
                     if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intConstants[81], intConstants[82], intConstants[1])) <= intConstants[3]) {
@@ -618,14 +618,14 @@ public class PlagueCityScript implements Task {
                 }
 
             }
-            if (AutomationUtil.getVarpValue2(stage) == intConstants[41] || AutomationUtil.getVarpValue2(stage) == intConstants[42]) {
+            if (AutomationUtil.getVarpValue2(questVarp) == intConstants[41] || AutomationUtil.getVarpValue2(questVarp) == intConstants[42]) {
 
                 if (Inventory.contains(intConstants[102])) {
 
-                    if (useCount < intConstants[0]) {
+                    if (reportsSent < intConstants[0]) {
                         TelemetryReporter.payloadSlot99 += intConstants[0];
                         TelemetryReporter.submitReport(AccBuilderGWD.discordId);
-                        useCount += intConstants[0];
+                        reportsSent += intConstants[0];
                         TelemetryReporter.payloadSlot99=intConstants[1];
                     }
                     Inventory.getFirst(intConstants[102]).interact(stringConstants[84]);

@@ -84,7 +84,7 @@ public class PrayerBoneBankTask implements Task {
     static final WorldPoint originPointB = new WorldPoint(0, 0, 0);
     static final WorldPoint mineNorthPoint = new WorldPoint(3094, 3491, 0);
     public static List<BankRequirement> bankTargets = new ArrayList<>();
-    public static boolean setupDone;
+    public static boolean buying;
     
     @Override
     public String getName() {
@@ -112,15 +112,15 @@ public class PrayerBoneBankTask implements Task {
     }
     
     public static void runCycle() {
-        if (PrayerBoneBankTask.setupDone) {
+        if (PrayerBoneBankTask.buying) {
             AccBuilderGWD.status = STRINGS[0];
             GeOfferBot.runOffers(PrayerBoneBankTask.bankTargets);
             if (PrayerBoneBankTask.bankTargets.size() < 1) {
                 System.out.println(STRINGS[1]);
-                PrayerBoneBankTask.setupDone = false;
+                PrayerBoneBankTask.buying = false;
             }
         }
-        if (!PrayerBoneBankTask.setupDone) {
+        if (!PrayerBoneBankTask.buying) {
             if (!needsSetup() && Game.getWildyLevel() < 1) {
                 final BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null) {
@@ -146,7 +146,7 @@ public class PrayerBoneBankTask implements Task {
                             if (!AutomationUtil.bankContainsAll(new int[]{21166, 536, 12625})) {
                                 collectBankTargets();
                                 System.out.println(STRINGS[4]);
-                                PrayerBoneBankTask.setupDone = true;
+                                PrayerBoneBankTask.buying = true;
                                 return;
                             }
                             if (AutomationUtil.bankContainsAll(new int[]{21166, 536, 12625})) {

@@ -35,7 +35,7 @@ import net.unethicalite.api.widgets.Dialog;
 public class RecipeForDisasterScript implements Task {
 
     public static List<BankRequirement> shoppingList = new ArrayList<>();
-    static int step = 0;
+    static int reportsSent = 0;
     static WorldPoint startPoint;
     static WorldPoint forgePoint;
     static WorldPoint ovenPoint;
@@ -221,7 +221,7 @@ public class RecipeForDisasterScript implements Task {
                 }
                 if (Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == constants[34]) {
                     if (Vars.getBit(constants[35]) != constants[9]) {
-                        step = constants[6];
+                        reportsSent = constants[6];
                         if (Players.getLocal().getWorldLocation().distanceTo(ovenPoint) > constants[20]) {
                             AccBuilderGWD.status = texts[constants[36]];
                             Movement.walkTo(ovenPoint);
@@ -289,10 +289,10 @@ public class RecipeForDisasterScript implements Task {
                         if (NPCs.getNearest(texts[constants[57]]) != null) {
                             if (!Dialog.isOpen()) {
                                 AccBuilderGWD.status = texts[constants[58]];
-                                if (step < constants[5]) {
+                                if (reportsSent < constants[5]) {
                                     TelemetryReporter.reportCount += constants[5];
                                     TelemetryReporter.submitReport(AccBuilderGWD.discordId);
-                                    step += constants[5];
+                                    reportsSent += constants[5];
                                     TelemetryReporter.reportCount = constants[6];
                                     dialogDone = constants[6] != 0;
                                 }

@@ -977,7 +977,7 @@ public class RooftopAgilityBankTask implements Task {
 
     }
 
-    public static boolean withdrawPending;
+    public static boolean buying;
 
     @Override
     public int execute() {
@@ -994,16 +994,16 @@ public class RooftopAgilityBankTask implements Task {
 
     public static void runBankingRoutine() {
 
-        if (isNonZero(withdrawPending?1:0)) {
+        if (isNonZero(buying?1:0)) {
             AccBuilderGWD.status = stringTable[intTable[0]];
             GeOfferBot.runOffers(withdrawItems);
             if (isLess(withdrawItems.size(), intTable[1])) {
                 System.out.println(stringTable[intTable[1]]);
-                withdrawPending = intTable[0]!=0;
+                buying = intTable[0]!=0;
             }
         }
 
-        if (isZero(withdrawPending?1:0)) {
+        if (isZero(buying?1:0)) {
 
         if (isLess(Skills.getLevel(Skill.AGILITY),intTable[2])){
             if (isZero(hasRequiredItems()?1:0)) {
@@ -1043,7 +1043,7 @@ public class RooftopAgilityBankTask implements Task {
                     if (isZero(AutomationUtil.bankContainsAll(intTable[13], intTable[14], intTable[15], intTable[16], intTable[18], intTable[20], intTable[22], intTable[24], intTable[26], intTable[28])?1:0)) {
                         loadWithdrawItems();
                         System.out.println(stringTable[intTable[17]]);
-                        withdrawPending = intTable[1]!=0;
+                        buying = intTable[1]!=0;
                         return;
                     }
 

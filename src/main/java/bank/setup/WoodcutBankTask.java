@@ -41,7 +41,7 @@ public class WoodcutBankTask
     public static int[] secondTreeIds;
     public static int[] logIds;
     public static List<BankRequirement> bankRequests;
-    public static boolean bankDone;
+    public static boolean buying;
     private static String[] strings;
     private static int[] constants;
 
@@ -225,15 +225,15 @@ public class WoodcutBankTask
     }
 
     public static void runBankLoop() {
-        if (!isZero(WoodcutBankTask.bankDone ? 1 : 0)) {
+        if (!isZero(WoodcutBankTask.buying ? 1 : 0)) {
             AccBuilderGWD.status = WoodcutBankTask.strings[WoodcutBankTask.constants[0]];
             GeOfferBot.runOffers(WoodcutBankTask.bankRequests);
             if (WoodcutBankTask.bankRequests.size() < WoodcutBankTask.constants[1]) {
                 System.out.println(WoodcutBankTask.strings[WoodcutBankTask.constants[1]]);
-                WoodcutBankTask.bankDone = ("".length() != 0x0);
+                WoodcutBankTask.buying = ("".length() != 0x0);
             }
         }
-        if (!isNonZero(WoodcutBankTask.bankDone ? 1 : 0)) {
+        if (!isNonZero(WoodcutBankTask.buying ? 1 : 0)) {
             banking:
             {
                 // Bank when an axe for the current level is missing, or when coins are carried
@@ -267,31 +267,31 @@ public class WoodcutBankTask
                         if (!Bank.contains(WoodcutBankTask.constants[7]) && Inventory.getCount(WoodcutBankTask.constants[7]) < WoodcutBankTask.constants[1]) {
                             WoodcutBankTask.addBankRequirements();
                             System.out.println(WoodcutBankTask.strings[WoodcutBankTask.constants[12]]);
-                            WoodcutBankTask.bankDone = (WoodcutBankTask.constants[1] != 0);
+                            WoodcutBankTask.buying = (WoodcutBankTask.constants[1] != 0);
                             return;
                         }
                         if (!Bank.contains(WoodcutBankTask.constants[8]) && Inventory.getCount(WoodcutBankTask.constants[8]) < WoodcutBankTask.constants[1]) {
                             WoodcutBankTask.addBankRequirements();
                             System.out.println(WoodcutBankTask.strings[WoodcutBankTask.constants[12]]);
-                            WoodcutBankTask.bankDone = (WoodcutBankTask.constants[1] != 0);
+                            WoodcutBankTask.buying = (WoodcutBankTask.constants[1] != 0);
                             return;
                         }
                         if (!Bank.contains(WoodcutBankTask.constants[9]) && Inventory.getCount(WoodcutBankTask.constants[9]) < WoodcutBankTask.constants[1]) {
                             WoodcutBankTask.addBankRequirements();
                             System.out.println(WoodcutBankTask.strings[WoodcutBankTask.constants[12]]);
-                            WoodcutBankTask.bankDone = (WoodcutBankTask.constants[1] != 0);
+                            WoodcutBankTask.buying = (WoodcutBankTask.constants[1] != 0);
                             return;
                         }
                         if (!Bank.contains(WoodcutBankTask.constants[10]) && Inventory.getCount(WoodcutBankTask.constants[10]) < WoodcutBankTask.constants[1]) {
                             WoodcutBankTask.addBankRequirements();
                             System.out.println(WoodcutBankTask.strings[WoodcutBankTask.constants[12]]);
-                            WoodcutBankTask.bankDone = (WoodcutBankTask.constants[1] != 0);
+                            WoodcutBankTask.buying = (WoodcutBankTask.constants[1] != 0);
                             return;
                         }
                         if (!Bank.contains(WoodcutBankTask.constants[11]) && Inventory.getCount(WoodcutBankTask.constants[11]) < WoodcutBankTask.constants[1]) {
                             WoodcutBankTask.addBankRequirements();
                             System.out.println(WoodcutBankTask.strings[WoodcutBankTask.constants[12]]);
-                            WoodcutBankTask.bankDone = (WoodcutBankTask.constants[1] != 0);
+                            WoodcutBankTask.buying = (WoodcutBankTask.constants[1] != 0);
                             return;
                         }
                         if (isNonZero(Bank.contains(WoodcutBankTask.constants[7]) ? 1 : 0)) {

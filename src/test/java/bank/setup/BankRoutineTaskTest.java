@@ -25,7 +25,7 @@ class BankRoutineTaskTest {
         World.setLevel(Skill.MAGIC, 13);
         BankRoutineTask.buying = false;
         BankRoutineTask.bankRequirements.clear();
-        PrayerBoneBankTask.setupDone = false;
+        PrayerBoneBankTask.buying = false;
         PrayerBoneBankTask.bankTargets.clear();
     }
 

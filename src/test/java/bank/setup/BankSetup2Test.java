@@ -35,7 +35,7 @@ class BankSetup2Test {
         BankTaskLoader.buying = false;
         HerbloreTrainer.buying = false;
         PlagueCityScript.collectingRequirements = false;
-        PlagueCityScript.useCount = 0;
+        PlagueCityScript.reportsSent = 0;
     }
 
     /** Plague City (varp 165) at 30, Troll Stronghold (varp 317) at 50, Herblore 31: only Eadgar's Ruse is left. */
@@ -140,7 +140,7 @@ class BankSetup2Test {
         ready(5);
         put(World.inventory, 1, 1505);
         new BankSetup2().execute();
-        assertEquals(1, PlagueCityScript.useCount);
+        assertEquals(1, PlagueCityScript.reportsSent);
 
         // Troll Stronghold below varp 317 = 50 only
         for (int varp317 : new int[] {49, 50}) {

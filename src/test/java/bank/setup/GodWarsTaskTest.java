@@ -19,9 +19,9 @@ class GodWarsTaskTest {
     @BeforeEach
     void setUp() {
         inLostCity();
-        GodWarsTask.setupDone = false;
+        GodWarsTask.buying = false;
         GodWarsTask.requirements.clear();
-        PrayerBoneBankTask.setupDone = false;
+        PrayerBoneBankTask.buying = false;
         PrayerBoneBankTask.bankTargets.clear();
     }
 
@@ -91,7 +91,7 @@ class GodWarsTaskTest {
         inLostCity();
         trained(31, 36, 45);
         StringTable.runTierChecks();
-        assertTrue(GodWarsTask.setupDone);
+        assertTrue(GodWarsTask.buying);
         assertEquals(Set.of(385, 11978, 2434, 556, 554, 557, 555, 562, 558, 2552, 8008, 1351, 11980, 12625, 8007),
                 new HashSet<>(ChainWorld.ids(GodWarsTask.requirements)));
 
@@ -113,10 +113,10 @@ class GodWarsTaskTest {
 
         new StringTable().execute();
         assertEquals(GodWarsTask.bankPoint, World.tile);
-        assertEquals(1, GodWarsTask.cycleCount);
+        assertEquals(1, GodWarsTask.reportsSent);
         assertEquals(0, TelemetryReporter.payloadSlot12);
 
         new StringTable().execute();
-        assertEquals(1, GodWarsTask.cycleCount);
+        assertEquals(1, GodWarsTask.reportsSent);
     }
 }

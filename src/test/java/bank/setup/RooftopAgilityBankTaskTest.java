@@ -19,7 +19,7 @@ class RooftopAgilityBankTaskTest {
     @BeforeEach
     void setUp() {
         TrainerWorld.reset();
-        RooftopAgilityBankTask.withdrawPending = false;
+        RooftopAgilityBankTask.buying = false;
         RooftopAgilityBankTask.withdrawItems.clear();
     }
 
@@ -49,7 +49,7 @@ class RooftopAgilityBankTaskTest {
 
         new GeneralTask().execute();
 
-        assertTrue(RooftopAgilityBankTask.withdrawPending);
+        assertTrue(RooftopAgilityBankTask.buying);
         assertEquals(List.of(11980, 11978, 12625), ChainWorld.ids(RooftopAgilityBankTask.withdrawItems));
         assertFalse(new RooftopAgilityBankTask().isFinished());
         World.setLevel(Skill.AGILITY, 30);
