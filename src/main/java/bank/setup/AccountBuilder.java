@@ -36,7 +36,7 @@ public class AccountBuilder implements Task {
     public static int[] requiredItemIds;
     public static List<BankRequirement> bankItems;
     public static WorldArea startArea;
-    public static boolean needsReset;
+    public static boolean bankTasksReset;
     public static WorldPoint exitPoint;
     public static WorldArea combatArea;
     public static WorldPoint bankPoint;
@@ -318,7 +318,7 @@ public class AccountBuilder implements Task {
         }
     }
 
-    // Each weapon and the healing item must be available in equipment, inventory or bank.
+    // Each weapon must be worn, carried or banked, and the healing item carried or banked.
     public static boolean hasSpareGear() {
         if (isZero(Equipment.contains(intConstants[14]) ? 1 : 0) && isZero(Inventory.contains(intConstants[14]) ? 1 : 0)
                 && !isTrue(Bank.contains(intConstants[14]) ? 1 : 0)) {
@@ -470,9 +470,9 @@ public class AccountBuilder implements Task {
                             running = intConstants[1] != 0;
                             return;
                         }
-                        if (isZero(needsReset ? 1 : 0)) {
+                        if (isZero(bankTasksReset ? 1 : 0)) {
                             BankTasks.resetState();
-                            needsReset = intConstants[1] != 0;
+                            bankTasksReset = intConstants[1] != 0;
                         }
                         while (isZero(BankTasks.finished ? 1 : 0) && isZero(AccBuilderGWD.paused ? 1 : 0)) {
                             BankTasks.performAction(decodedStrings[intConstants[9]]);
@@ -489,7 +489,7 @@ public class AccountBuilder implements Task {
             }
             if (isTrue(AccountBuilder.hasMainGear() ? 1 : 0)) {
                 AccountBuilder.equipStartingWeapons();
-                needsReset = intConstants[0] != 0;
+                bankTasksReset = intConstants[0] != 0;
                 if (isAtLeast(Movement.getRunEnergy(), intConstants[4]) && isZero(Movement.isRunEnabled() ? 1 : 0)) {
                     Movement.toggleRun();
                 }

@@ -103,7 +103,7 @@ public class GodWarsTask implements Task {
         return (i >= i1);
     }
 
-    private static boolean hasAnyTargetItem() {
+    private static boolean hasRequiredItems() {
         int[] items = {constants[12], constants[13], constants[14], constants[15], constants[16], constants[17], constants[18], constants[20], constants[22]};
         for (int id : items) {
             if (isZero(Inventory.contains(id) ? 1 : 0)) return isTrue(constants[1]);
@@ -438,7 +438,7 @@ public class GodWarsTask implements Task {
                 taskStatus = strings[constants[6]];
                 PrayerBoneBankTask.runCycle();
             }
-            if (isZero(hasAnyTargetItem() ? 1 : 0) && isLess(AutomationUtil.getVarpValue2(questVarp), constants[0]) && isGreaterOrEqual(Skills.getLevel(Skill.CRAFTING), constants[2]) && isGreaterOrEqual(Skills.getLevel(Skill.WOODCUTTING), constants[3]) && isGreaterOrEqual(Skills.getLevel(Skill.PRAYER), constants[5])) {
+            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(AutomationUtil.getVarpValue2(questVarp), constants[0]) && isGreaterOrEqual(Skills.getLevel(Skill.CRAFTING), constants[2]) && isGreaterOrEqual(Skills.getLevel(Skill.WOODCUTTING), constants[3]) && isGreaterOrEqual(Skills.getLevel(Skill.PRAYER), constants[5])) {
                 taskStatus = strings[constants[7]];
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -517,7 +517,7 @@ public class GodWarsTask implements Task {
                 Inventory.getFirst(ItemIds.prayerPotions).interact(strings[constants[35]]);
                 Time.sleepTicks(constants[4]);
             }
-            if ((isTrue(hasAnyTargetItem() ? 1 : 0) && isLess(AutomationUtil.getVarpValue2(questVarp), constants[0]))) {
+            if ((isTrue(hasRequiredItems() ? 1 : 0) && isLess(AutomationUtil.getVarpValue2(questVarp), constants[0]))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(centerPoint), constants[19])) {
                     AccBuilderGWD.status = strings[constants[36]];
                     if (isTrue(Dialog.isOpen() ? 1 : 0)) {

@@ -224,8 +224,8 @@ public class MagicActions implements Task
                         GeOfferBot.clickWidget();
                     }
 
-                    Item alchItem = Inventory.getFirst(intConstants[22]);
-                    Item natItem = Inventory.getFirst(intConstants[35]);
+                    Item natureRunes = Inventory.getFirst(intConstants[22]);
+                    Item alchItem = Inventory.getFirst(intConstants[35]);
 
                     if (!highAlchMode) {
                         if (!Players.getLocal().getWorldLocation().equals(alchSpot)) {
@@ -234,16 +234,16 @@ public class MagicActions implements Task
                             Time.sleepTicks(intConstants[1]);
                         }
 
-                        if (Players.getLocal().getWorldLocation().equals(alchSpot) && alchItem != null && natItem != null) {
+                        if (Players.getLocal().getWorldLocation().equals(alchSpot) && natureRunes != null && alchItem != null) {
                             int prevExp = Skills.getExperience(Skill.MAGIC);
-                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, natItem);
+                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                             Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > prevExp, intConstants[8]);
                             Time.sleep(AutomationUtil.randomBetween(intConstants[37], intConstants[38]));
                         }
                     } else {
-                        if (alchItem != null && natItem != null && Players.getLocal().getAnimation() == intConstants[27]) {
+                        if (natureRunes != null && alchItem != null && Players.getLocal().getAnimation() == intConstants[27]) {
                             int prevExp = Skills.getExperience(Skill.MAGIC);
-                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, natItem);
+                            Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                             Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > prevExp, intConstants[8]);
                         }
 

@@ -121,7 +121,7 @@ public class PrayerBoneBankTask implements Task {
             }
         }
         if (!PrayerBoneBankTask.buying) {
-            if (!needsSetup() && Game.getWildyLevel() < 1) {
+            if (!hasSupplies() && Game.getWildyLevel() < 1) {
                 final BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null) {
                     if (!bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -161,7 +161,7 @@ public class PrayerBoneBankTask implements Task {
                     }
                 }
             }
-            if (needsSetup()) {
+            if (hasSupplies()) {
                 if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 50) {
                     Inventory.getFirst(ItemIds.staminaPotions).interact(STRINGS[5]);
                     Time.sleepTicks(1);
@@ -295,7 +295,7 @@ public class PrayerBoneBankTask implements Task {
     
     // True when carrying at least 50 coins and either the teleport item in the inventory,
     // or the teleport item equipped together with bones in the inventory.
-    private static boolean needsSetup() {
+    private static boolean hasSupplies() {
         if (Inventory.contains(995) && Inventory.getFirst(995).getQuantity() >= 50) {
             if (!Inventory.contains(ItemIds.burningAmulets)) {
                 if (!Equipment.contains(ItemIds.burningAmulets)) {

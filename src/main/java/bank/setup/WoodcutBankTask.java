@@ -237,7 +237,7 @@ public class WoodcutBankTask
             banking:
             {
                 // Bank when an axe for the current level is missing, or when coins are carried
-                if (isNonZero(hasLogsForLevel() ? 1 : 0) && !isPositive(Inventory.getCount(WoodcutBankTask.constants[2]))) {
+                if (isNonZero(hasAxeForLevel() ? 1 : 0) && !isPositive(Inventory.getCount(WoodcutBankTask.constants[2]))) {
                     break banking;
                 }
                 final BankLocation nearest = BankLocation.getNearest();
@@ -397,7 +397,7 @@ public class WoodcutBankTask
                     }
                 }
             }
-            if (isNonZero(hasLogsForLevel() ? 1 : 0)) {
+            if (isNonZero(hasAxeForLevel() ? 1 : 0)) {
                 if (isNonZero(Inventory.isFull() ? 1 : 0)) {
                     AccBuilderGWD.status = WoodcutBankTask.strings[WoodcutBankTask.constants[13]];
                     System.out.println(WoodcutBankTask.strings[WoodcutBankTask.constants[14]]);
@@ -481,7 +481,7 @@ public class WoodcutBankTask
         }
     }
 
-    public static boolean hasLogsForLevel() {
+    public static boolean hasAxeForLevel() {
         if (WoodcutBankTask.constants[23] <= Skills.getLevel(Skill.WOODCUTTING)) {
             int n;
             if (Inventory.getCount(WoodcutBankTask.constants[11]) > WoodcutBankTask.constants[0]) {

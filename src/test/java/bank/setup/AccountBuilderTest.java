@@ -22,7 +22,7 @@ class AccountBuilderTest {
     void setUp() {
         TrainerWorld.reset();
         AccountBuilder.running = false;
-        AccountBuilder.needsReset = false;
+        AccountBuilder.bankTasksReset = false;
         AccountBuilder.bankItems.clear();
     }
 
