@@ -288,8 +288,6 @@ public class BankTaskRunner implements Task
                         if (isNonZero((mainArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
                             WorldPoint innPoint = new WorldPoint(intConstants[21], intConstants[61], intConstants[1]);
                             WorldPoint bartenderPoint = new WorldPoint(intConstants[62], intConstants[63], intConstants[1]);
-                            WorldPoint basementPoint = new WorldPoint(intConstants[64], intConstants[65], intConstants[1]);
-                            WorldPoint betaPoint = new WorldPoint(intConstants[43], intConstants[66], intConstants[1]);
                             WorldPoint groupPoint = new WorldPoint(intConstants[67], intConstants[66], intConstants[1]);
                             WorldPoint defaultContractPoint = new WorldPoint(intConstants[67], intConstants[66], intConstants[1]);
                             WorldArea HelmetRoom = new WorldArea(intConstants[68], intConstants[69], intConstants[20], intConstants[23], intConstants[1]);
@@ -855,33 +853,26 @@ public class BankTaskRunner implements Task
     // Queues a purchase for each required item the bank is missing or low on.
     private static void collectBankItems() {
         if (isZero((Bank.contains(intConstants[6]) ? 1 : 0))) {
-            BankRequirement rCape = new BankRequirement(intConstants[6], intConstants[10], intConstants[175]);
-            bankPlan.add(rCape);
+            bankPlan.add(new BankRequirement(intConstants[6], intConstants[10], intConstants[175]));
         }
 
         if (isZero((Bank.contains(intConstants[7]) ? 1 : 0))) {
-            BankRequirement rAmulet = new BankRequirement(intConstants[7], intConstants[0], intConstants[175]);
-            bankPlan.add(rAmulet);
+            bankPlan.add(new BankRequirement(intConstants[7], intConstants[0], intConstants[175]));
         }
         if (isZero((Bank.contains(intConstants[9]) ? 1 : 0))) {
-            BankRequirement rRing = new BankRequirement(intConstants[9], intConstants[0], intConstants[175]);
-            bankPlan.add(rRing);
+            bankPlan.add(new BankRequirement(intConstants[9], intConstants[0], intConstants[175]));
         }
         if (isZero((Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[181]]))) ? 1 : 0)) {
-            BankRequirement rSpade = new BankRequirement(intConstants[176], intConstants[14], intConstants[177]);
-            bankPlan.add(rSpade);
+            bankPlan.add(new BankRequirement(intConstants[176], intConstants[14], intConstants[177]));
         }
         if (isZero((Bank.contains(intConstants[12]) ? 1 : 0))) {
-            BankRequirement rGlory = new BankRequirement(intConstants[12], intConstants[4], ClientConstants.staminaPrice);
-            bankPlan.add(rGlory);
+            bankPlan.add(new BankRequirement(intConstants[12], intConstants[4], ClientConstants.staminaPrice));
         }
         if (isZero((Bank.contains(intConstants[13]) ? 1 : 0)) || (isNonZero((Bank.contains(intConstants[13]) ? 1 : 0)) && isLess(Bank.getFirst(intConstants[13]).getQuantity(), intConstants[14]))) {
-            BankRequirement rStamina = new BankRequirement(intConstants[13], intConstants[10], intConstants[178]);
-            bankPlan.add(rStamina);
+            bankPlan.add(new BankRequirement(intConstants[13], intConstants[10], intConstants[178]));
         }
         if (isZero((Bank.contains(intConstants[5]) ? 1 : 0)) || (isNonZero((Bank.contains(intConstants[5]) ? 1 : 0)) && isLess(Bank.getFirst(intConstants[5]).getQuantity(), intConstants[27]))) {
-            BankRequirement rDueling = new BankRequirement(intConstants[5], intConstants[57], intConstants[179]);
-            bankPlan.add(rDueling);
+            bankPlan.add(new BankRequirement(intConstants[5], intConstants[57], intConstants[179]));
         }
     }
 

@@ -125,8 +125,7 @@ public class GeOfferBot {
                         if (!GrandExchange.canCollect()) {
                             int finalI = i;
                             boolean hasOffer = GrandExchange.getOffers().stream().filter(o -> o.getItemId() == itemIds.get(finalI)).collect(Collectors.toList()).size() > table7[0];
-                            int finalI1 = i;
-                            if (hasOffer && GrandExchange.getOffers().stream().filter(o -> o.getItemId() == itemIds.get(finalI1)).collect(Collectors.toList()).size() > table7[1]) {
+                            if (hasOffer && GrandExchange.getOffers().stream().filter(o -> o.getItemId() == itemIds.get(finalI)).collect(Collectors.toList()).size() > table7[1]) {
                                 GrandExchange.abortOffer(itemIds.get(i)); // more than one offer for this item
                             }
 
@@ -374,7 +373,6 @@ public class GeOfferBot {
                         if (GrandExchange.getPrice() != table7[24]) {
                             GrandExchange.setPrice(table7[1]);
                             Time.sleepTicks(table7[8]);
-                            int finalJ1 = j;
                             Time.sleepUntil(() -> GrandExchange.getPrice() == table7[1], table7[23]);
                         }
                         if (GrandExchange.getPrice() == table7[1]) {
