@@ -146,7 +146,7 @@ public class AccountBuilderTask implements Task
                 Movement.toggleRun();
             }
 
-            // Bank unless all quest items and coins are already carried
+            // Bank when a quest item is missing or coins are still carried
             if (!hasRequiredItems() || Inventory.getCount(995) > 0)
             {
                 if (AutomationUtil.getVarpValue2(178) < 1)

@@ -158,7 +158,7 @@ public class AnimalMagnetismTask implements Task {
                     RangedTask.runBankLoop();
                 }
 
-                // 2) Then do recipe step ONLY if hunter is ready
+                // Then do recipe step ONLY if hunter is ready
                 if (AutomationUtil.getVarpValue2(ints[17]) >= ints[18] &&
                         Skills.getLevel(Skill.HUNTER) >= ints[19] &&
                         Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) < ints[6]) {
@@ -166,7 +166,7 @@ public class AnimalMagnetismTask implements Task {
                     RecipeForDisasterScript.runTick();
                 }
 
-                // 3) After recipe completed, then a_porcine
+                // After recipe completed, then a_porcine
                 if (AutomationUtil.getVarpValue2(ints[17]) >= ints[18] &&
                         Skills.getLevel(Skill.HUNTER) >= ints[19] &&
                         Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == ints[6] &&
@@ -175,7 +175,7 @@ public class AnimalMagnetismTask implements Task {
                     DwarfTask.runQuest();
                 }
 
-                // 4) After porcine completed, then kourend
+                // After porcine completed, then kourend
                 if (AutomationUtil.getVarpValue2(ints[17]) >= ints[18] &&
                         Skills.getLevel(Skill.HUNTER) >= ints[19] &&
                         Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == ints[6] &&

@@ -166,7 +166,7 @@ public class GwdCombatRoutine {
 
         List<Player> players = Players.getAll(player -> zone.contains(player));
 
-        // Enough players in the area: gather at the fixed spot
+        // Enough players in the area: go to the fixed spot and hop worlds there
         if(isNonZero(zone.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) &&
                 isAtLeast(players.size(), intConstants[16])) {
             if (isGreater(Players.getLocal().getWorldLocation().distanceTo(dpsLocation), intConstants[17])) {

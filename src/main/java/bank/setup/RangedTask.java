@@ -212,7 +212,7 @@ public class RangedTask implements Task {
                             return;
                         }
 
-                        // Check if any item is in the bank
+                        // Check that every item is in the bank
                         if (isNonZero(AutomationUtil.bankContainsAll(intTable[7], intTable[8]) ? 1 : 0)) {
                             BankActions.withdraw(intTable[7], intTable[9]);
                             BankActions.withdraw(ItemIds.staminaPotions, intTable[10]);

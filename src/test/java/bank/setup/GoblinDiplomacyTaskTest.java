@@ -28,7 +28,7 @@ class GoblinDiplomacyTaskTest {
 
         assertTrue(World.bankOpen);
         assertTrue(GoblinDiplomacyTask.running);
-        // yellow and orange dye, goblin mail, Falador teleport, ring of wealth, Varrock teleport, stamina
+        // blue and orange dye, goblin mail, Falador teleport, ring of wealth, Varrock teleport, stamina
         assertEquals(List.of(1767, 1769, GOBLIN_MAIL, 8009, 11980, 8007, 12625), ChainWorld.ids(GoblinDiplomacyTask.shoppingList));
     }
 
