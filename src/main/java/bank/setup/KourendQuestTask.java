@@ -57,7 +57,7 @@ public class KourendQuestTask implements Task {
         }
         if (!taskActive) {
 
-            if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) >= 8) {
+            if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) >= XMarksTheSpotTask.DONE) {
                 if (Inventory.contains(table[3])) {
                     XMarksTheSpotTask.run();
                 }
@@ -65,7 +65,7 @@ public class KourendQuestTask implements Task {
             else
                 XMarksTheSpotTask.run();
             if(!hasRequiredStock() && Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) < 1
-                    && Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == 8 && !Inventory.contains(table[3])) {
+                    && Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == XMarksTheSpotTask.DONE && !Inventory.contains(table[3])) {
                 BankLocation nearestBank = BankLocation.getNearest();
 
                 if(nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -119,7 +119,7 @@ public class KourendQuestTask implements Task {
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) < 1 && hasRequiredStock()
-            && Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == 8 && !Inventory.contains(table[3])) {
+            && Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == XMarksTheSpotTask.DONE && !Inventory.contains(table[3])) {
 
                 if(!Players.getLocal().getWorldLocation().equals(entryPoint)){
                     AccBuilderGWD.status = stringTable[table[17]];
