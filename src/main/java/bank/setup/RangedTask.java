@@ -264,7 +264,7 @@ public class RangedTask implements Task {
                 }
 
                 if (isEqual(AutomationUtil.getVarpValue2(intTable[14]), intTable[20])) {
-                    AccBuilderGWD.status = AccBuilderGWD.status = stringTable[intTable[21]];
+                    AccBuilderGWD.status = stringTable[intTable[21]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(eastGwdSpot), intTable[17])) {
                         Movement.walkTo(eastGwdSpot);
                         Time.sleepTicks(intTable[2]);
@@ -296,7 +296,7 @@ public class RangedTask implements Task {
                 }
 
                 if (isEqual(AutomationUtil.getVarpValue2(intTable[14]), intTable[25])) {
-                    AccBuilderGWD.status = AccBuilderGWD.status = stringTable[intTable[17]];
+                    AccBuilderGWD.status = stringTable[intTable[17]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(westGwdSpot), intTable[17])) {
                         Movement.walkTo(westGwdSpot);
                         Time.sleepTicks(intTable[2]);
@@ -312,7 +312,7 @@ public class RangedTask implements Task {
                 }
 
                 if (isEqual(AutomationUtil.getVarpValue2(intTable[14]), intTable[27])) {
-                    AccBuilderGWD.status = AccBuilderGWD.status = stringTable[intTable[9]];
+                    AccBuilderGWD.status = stringTable[intTable[9]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(westGwdSpot), intTable[17])) {
                         Movement.walkTo(westGwdSpot);
                         Time.sleepTicks(intTable[2]);
@@ -328,7 +328,7 @@ public class RangedTask implements Task {
                 }
 
                 if (isEqual(AutomationUtil.getVarpValue2(intTable[14]), intTable[29])) {
-                    AccBuilderGWD.status = AccBuilderGWD.status = stringTable[intTable[30]];
+                    AccBuilderGWD.status = stringTable[intTable[30]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(westGwdSpot), intTable[17])) {
                         Movement.walkTo(westGwdSpot);
                         Time.sleepTicks(intTable[2]);
@@ -344,7 +344,7 @@ public class RangedTask implements Task {
                 }
 
                 if (isEqual(AutomationUtil.getVarpValue2(intTable[14]), intTable[32])) {
-                    AccBuilderGWD.status = AccBuilderGWD.status = stringTable[intTable[33]];
+                    AccBuilderGWD.status = stringTable[intTable[33]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(centreGwdSpot), intTable[17])) {
                         Movement.walkTo(centreGwdSpot);
                         Time.sleepTicks(intTable[2]);
@@ -360,7 +360,7 @@ public class RangedTask implements Task {
                 }
 
                 if (isEqual(AutomationUtil.getVarpValue2(intTable[14]), intTable[35])) {
-                    AccBuilderGWD.status = AccBuilderGWD.status = stringTable[intTable[36]];
+                    AccBuilderGWD.status = stringTable[intTable[36]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(centreGwdSpot), intTable[17])) {
                         Movement.walkTo(centreGwdSpot);
                         Time.sleepTicks(intTable[2]);
@@ -376,7 +376,7 @@ public class RangedTask implements Task {
                 }
 
                 if (isEqual(AutomationUtil.getVarpValue2(intTable[14]), intTable[38])) {
-                    AccBuilderGWD.status = AccBuilderGWD.status = stringTable[intTable[39]];
+                    AccBuilderGWD.status = stringTable[intTable[39]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(westGwdSpotTwo), intTable[17])) {
                         Movement.walkTo(westGwdSpotTwo);
                         Time.sleepTicks(intTable[2]);
@@ -392,7 +392,7 @@ public class RangedTask implements Task {
                 }
 
                 if (isEqual(AutomationUtil.getVarpValue2(intTable[14]), intTable[41])) {
-                    AccBuilderGWD.status = AccBuilderGWD.status = stringTable[intTable[42]];
+                    AccBuilderGWD.status = stringTable[intTable[42]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(westGwdSpotTwo), intTable[17])) {
                         Movement.walkTo(westGwdSpotTwo);
                         Time.sleepTicks(intTable[2]);
@@ -408,7 +408,7 @@ public class RangedTask implements Task {
                 }
 
                 if (isEqual(AutomationUtil.getVarpValue2(intTable[14]), intTable[44])) {
-                    AccBuilderGWD.status = AccBuilderGWD.status = stringTable[intTable[45]];
+                    AccBuilderGWD.status = stringTable[intTable[45]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(southGwdSpot), intTable[17])) {
                         Movement.walkTo(southGwdSpot);
                         Time.sleepTicks(intTable[2]);
@@ -424,7 +424,7 @@ public class RangedTask implements Task {
                 }
 
                 if (isEqual(AutomationUtil.getVarpValue2(intTable[14]), intTable[47])) {
-                    AccBuilderGWD.status = AccBuilderGWD.status = stringTable[intTable[48]];
+                    AccBuilderGWD.status = stringTable[intTable[48]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(southGwdSpot), intTable[17])) {
                         Movement.walkTo(southGwdSpot);
                         Time.sleepTicks(intTable[2]);
@@ -440,7 +440,7 @@ public class RangedTask implements Task {
                 }
 
                 if (isEqual(AutomationUtil.getVarpValue2(intTable[14]), intTable[50])) {
-                    AccBuilderGWD.status = AccBuilderGWD.status = stringTable[intTable[51]];
+                    AccBuilderGWD.status = stringTable[intTable[51]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(southGwdSpot), intTable[17])) {
                         Movement.walkTo(southGwdSpot);
                         Time.sleepTicks(intTable[2]);
@@ -456,7 +456,7 @@ public class RangedTask implements Task {
                 }
 
                 if (isEqual(AutomationUtil.getVarpValue2(intTable[14]), intTable[53])) {
-                    AccBuilderGWD.status = AccBuilderGWD.status = stringTable[intTable[54]];
+                    AccBuilderGWD.status = stringTable[intTable[54]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(southGwdSpot), intTable[17])) {
                         Movement.walkTo(southGwdSpot);
                         Time.sleepTicks(intTable[2]);
