@@ -42,8 +42,8 @@ public class AnimalMagnetismTask implements Task {
     public static List<BankRequirement> bankRequests;
 
     static WorldArea startArea;
-    static WorldArea upperArea;
-    static WorldArea lowerArea;
+    static WorldArea groundFloorArea;
+    static WorldArea upperFloorArea;
     static WorldPoint startPoint;
     static WorldPoint shopPoint;
     static WorldPoint targetPoint;
@@ -62,8 +62,8 @@ public class AnimalMagnetismTask implements Task {
         initStrings();
         bankRequests = new ArrayList<>();
         startArea = new WorldArea(3091, 3354, 6, 10, 0);
-        upperArea = new WorldArea(3437, 3501, 255, 86, 0);
-        lowerArea = new WorldArea(3437, 3501, 255, 86, 1);
+        groundFloorArea = new WorldArea(3437, 3501, 255, 86, 0);
+        upperFloorArea = new WorldArea(3437, 3501, 255, 86, 1);
         startPoint = new WorldPoint(3093, 3358, 0);
         shopPoint = new WorldPoint(2797, 3414, 0);
         targetPoint = new WorldPoint(3620, 3527, 0);
@@ -345,16 +345,16 @@ public class AnimalMagnetismTask implements Task {
                     }
 
                     if (Inventory.contains(new int[]{ints[63]})) {
-                        if (!upperArea.contains(Players.getLocal().getWorldLocation())
-                                && !lowerArea.contains(Players.getLocal().getWorldLocation())) {
+                        if (!groundFloorArea.contains(Players.getLocal().getWorldLocation())
+                                && !upperFloorArea.contains(Players.getLocal().getWorldLocation())) {
                             if (Inventory.contains(new int[]{ints[31]})) {
                                 Inventory.getFirst(new int[]{ints[31]}).interact(strs[ints[66]]);
                                 Time.sleepTicks(ints[20]);
                             }
                         }
 
-                        if (upperArea.contains(Players.getLocal().getWorldLocation())
-                                || lowerArea.contains(Players.getLocal().getWorldLocation())) {
+                        if (groundFloorArea.contains(Players.getLocal().getWorldLocation())
+                                || upperFloorArea.contains(Players.getLocal().getWorldLocation())) {
 
                             point = new WorldPoint(3665, 3519, 0);
                             if (Players.getLocal().getWorldLocation().distanceTo(point) > ints[8]

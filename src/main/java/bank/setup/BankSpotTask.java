@@ -233,20 +233,19 @@ public class BankSpotTask implements Task {
     // Returns the first matching NPC standing on one of the eight tiles around the spot
     static NPC findNpcAroundSpot()
     {
-        WorldPoint northWest = currentEntryPoint;
-        WorldPoint west = new WorldPoint(currentEntryPoint.getX() - table[0],currentEntryPoint.getWorldY() + table[0], table[1]);
-        WorldPoint southWest = new WorldPoint(currentEntryPoint.getX(),currentEntryPoint.getWorldY() + table[0], table[1]);
-        WorldPoint south = new WorldPoint(currentEntryPoint.getX() + table[0],currentEntryPoint.getWorldY() + table[0], table[1]);
-        WorldPoint southEast = new WorldPoint(currentEntryPoint.getX() + table[0],currentEntryPoint.getWorldY(), table[1]);
-        WorldPoint east = new WorldPoint(currentEntryPoint.getX() + table[0],currentEntryPoint.getWorldY() - table[0], table[1]);
-        WorldPoint northEast = new WorldPoint(currentEntryPoint.getX(),currentEntryPoint.getWorldY() - table[0], table[1]);
-        WorldPoint north = new WorldPoint(currentEntryPoint.getX() - table[0],currentEntryPoint.getWorldY() - table[0], table[1]);
-        WorldPoint northNorthWest = new WorldPoint(currentEntryPoint.getX() - table[0],currentEntryPoint.getWorldY(), table[1]);
+        WorldPoint northWest = new WorldPoint(currentEntryPoint.getX() - table[0],currentEntryPoint.getWorldY() + table[0], table[1]);
+        WorldPoint north = new WorldPoint(currentEntryPoint.getX(),currentEntryPoint.getWorldY() + table[0], table[1]);
+        WorldPoint northEast = new WorldPoint(currentEntryPoint.getX() + table[0],currentEntryPoint.getWorldY() + table[0], table[1]);
+        WorldPoint east = new WorldPoint(currentEntryPoint.getX() + table[0],currentEntryPoint.getWorldY(), table[1]);
+        WorldPoint southEast = new WorldPoint(currentEntryPoint.getX() + table[0],currentEntryPoint.getWorldY() - table[0], table[1]);
+        WorldPoint south = new WorldPoint(currentEntryPoint.getX(),currentEntryPoint.getWorldY() - table[0], table[1]);
+        WorldPoint southWest = new WorldPoint(currentEntryPoint.getX() - table[0],currentEntryPoint.getWorldY() - table[0], table[1]);
+        WorldPoint west = new WorldPoint(currentEntryPoint.getX() - table[0],currentEntryPoint.getWorldY(), table[1]);
         List<NPC> matchingNpcs = NPCs.getAll(npc -> npc.getName().equalsIgnoreCase(strings[table[36]]));
         if(matchingNpcs != null) {
-            List<WorldPoint> shift = List.of(northNorthWest,north,northEast,east,southEast,south, southWest,west);
+            List<WorldPoint> neighbours = List.of(west,southWest,south,southEast,east,northEast, north,northWest);
             for(int i = table[1]; i < matchingNpcs.size(); i++) {
-                if( shift.contains(matchingNpcs.get(i).getWorldLocation()) ) {
+                if( neighbours.contains(matchingNpcs.get(i).getWorldLocation()) ) {
                     return matchingNpcs.get(i);
                 }
             }
