@@ -35,9 +35,9 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
 public class AlchemyBankTask implements Task {
-    static WorldPoint bankPoint = new WorldPoint(3031, 3305, 0);
+    static WorldPoint magicTile = new WorldPoint(3031, 3305, 0);
     static WorldPoint alchemyPoint;
-    static WorldArea bankArea = new WorldArea(3022, 3299, 20, 14, 0);
+    static WorldArea magicArea = new WorldArea(3022, 3299, 20, 14, 0);
     private static String[] strings;
     public static boolean buying = false;
     public static boolean useAlchemy;
@@ -293,12 +293,12 @@ public class AlchemyBankTask implements Task {
                     Dialog.close();
                 }
                 if (isLess(Skills.getLevel(Skill.MAGIC), constants[21])) {
-                    if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isZero(magicArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderGWD.status = strings[constants[19]];
-                        Movement.walkTo(bankPoint);
+                        Movement.walkTo(magicTile);
                         Time.sleepTicks(constants[1]);
                     }
-                    if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                    if (isNonZero(magicArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderGWD.status = strings[constants[6]];
                         handleCombat();
                     }
@@ -497,8 +497,8 @@ public class AlchemyBankTask implements Task {
         if (isNull(Players.getLocal().getInteracting())) {
             final NPC target = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(strings[constants[76]]) ? 1 : 0) && isZero(npc.isDead() ? 1 : 0));
             final List<NPC> attackers = NPCs.getAll(strings[constants[46]], strings[constants[47]]).stream().filter(npc -> isSame(npc.getInteracting(), Players.getLocal())).collect(Collectors.toList());
-            if (isNonZero(Equipment.contains(constants[48]) ? 1 : 0) && isZero(isBankUnlocked() ? 1 : 0)) {
-                handleWidgets();
+            if (isNonZero(Equipment.contains(constants[48]) ? 1 : 0) && isZero(isAutoCastEnabled() ? 1 : 0)) {
+                openSpellbook();
             }
             if (isNotNull(target) && isZero(Players.getLocal().isMoving() ? 1 : 0)) {
                 target.interact(strings[constants[49]]);
@@ -507,22 +507,22 @@ public class AlchemyBankTask implements Task {
         }
     }
 
-    public static void returnToBankArea() {
+    public static void returnToMagicArea() {
         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
             Dialog.close();
         }
-        if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isZero(magicArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderGWD.status = strings[constants[43]];
-            Movement.walkTo(bankPoint);
+            Movement.walkTo(magicTile);
             Time.sleepTicks(constants[1]);
         }
-        if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+        if (isNonZero(magicArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderGWD.status = strings[constants[44]];
             handleCombat();
         }
     }
 
-    public static void handleWidgets() {
+    public static void openSpellbook() {
         if (isNotNull(Widgets.get(constants[51], constants[52]))) {
             AccBuilderGWD.status = strings[constants[53]];
             Widgets.get(constants[51], constants[52]).interact(strings[constants[54]]);
@@ -551,7 +551,7 @@ public class AlchemyBankTask implements Task {
         }
     }
 
-    public static boolean isBankUnlocked() {
+    public static boolean isAutoCastEnabled() {
         if (isEqual(Vars.getBit(constants[50]), constants[1]) && isLess(Skills.getLevel(Skill.MAGIC), constants[19])) {
             return constants[1] != 0;
         }

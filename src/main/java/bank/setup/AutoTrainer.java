@@ -694,23 +694,23 @@ public class AutoTrainer implements Task
     }
 
     public static WorldArea waitArea = new WorldArea(3225, 3290, 11, 11, 0);
-    public static WorldArea safeArea = new WorldArea(3244, 3280, 21, 16, 0);
+    public static WorldArea combatArea = new WorldArea(3244, 3280, 21, 16, 0);
     public static WorldArea bankArea = new WorldArea(3185, 3167, 48, 30, 0);
 
     public static WorldPoint startPoint = new WorldPoint(3213, 3181, 0);
-    public static WorldPoint safePoint = new WorldPoint(3254, 3290, 0);
+    public static WorldPoint walkTarget = new WorldPoint(3254, 3290, 0);
     public static WorldPoint exitPoint = new WorldPoint(3231, 3296, 0);
 
     public static void attackNearbyNpcs()
     {
-        if(!safeArea.contains(Players.getLocal().getWorldLocation()))
+        if(!combatArea.contains(Players.getLocal().getWorldLocation()))
         {
             AccBuilderGWD.status = decodedStrings[12];
-            Movement.walkTo(safePoint);
+            Movement.walkTo(walkTarget);
             Time.sleepTicks(1);
         }
 
-        if(safeArea.contains(Players.getLocal().getWorldLocation()))
+        if(combatArea.contains(Players.getLocal().getWorldLocation()))
         {
             AccBuilderGWD.status = decodedStrings[13];
             if(Players.getLocal().getInteracting() == null) {
