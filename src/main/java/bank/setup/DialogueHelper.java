@@ -75,22 +75,22 @@ public class DialogueHelper {
         if (isLessThan(AutomationUtil.getVarpValue2(intConstants[0]), intConstants[1]))
         if (isZero(Dialog.canContinue() ? 1 : 0))
         if (isZero(Dialog.isViewingOptions() ? 1 : 0)) {
-            List<NPC> npc = NPCs.getAll(name);
-            if (isPositive(npc.size())) {
-                NPC target = npc.get(intConstants[3]);
+            List<NPC> npcs = NPCs.getAll(name);
+            if (isPositive(npcs.size())) {
+                NPC target = npcs.get(intConstants[3]);
                 target.interact(stringTable[intConstants[7]]);
                 Time.sleepTicks(intConstants[4]);
             }
         }
         if (isZero(Dialog.isOpen() ? 1 : 0)) {
-            List<NPC> npc = NPCs.getAll(name);
-            if (isPositive(npc.size())) {
-                if (isZero(Reachable.isInteractable(npc.get(intConstants[3])) ? 1 : 0)) {
-                    Movement.walkTo(npc.get(intConstants[3]).getWorldLocation());
+            List<NPC> npcs = NPCs.getAll(name);
+            if (isPositive(npcs.size())) {
+                if (isZero(Reachable.isInteractable(npcs.get(intConstants[3])) ? 1 : 0)) {
+                    Movement.walkTo(npcs.get(intConstants[3]).getWorldLocation());
                     Time.sleepTicks(intConstants[2]);
                 }
-                if (isNonZero(Reachable.isInteractable(npc.get(intConstants[3])) ? 1 : 0)) {
-                    npc.get(intConstants[3]).interact(stringTable[intConstants[8]]);
+                if (isNonZero(Reachable.isInteractable(npcs.get(intConstants[3])) ? 1 : 0)) {
+                    npcs.get(intConstants[3]).interact(stringTable[intConstants[8]]);
                     Time.sleepUntil(() -> Dialog.isOpen(), intConstants[5]);
                 }
             }
@@ -112,17 +112,17 @@ public class DialogueHelper {
         if (isLessThan(AutomationUtil.getVarpValue2(intConstants[0]), intConstants[1]))
         if (isZero(Dialog.canContinue() ? 1 : 0))
         if (isZero(Dialog.isViewingOptions() ? 1 : 0)) {
-            List<NPC> npc = NPCs.getAll(name);
-            if (isPositive(npc.size())) {
-                NPC target = npc.get(intConstants[3]);
+            List<NPC> npcs = NPCs.getAll(name);
+            if (isPositive(npcs.size())) {
+                NPC target = npcs.get(intConstants[3]);
                 target.interact(stringTable[intConstants[3]]);
                 Time.sleepTicks(intConstants[4]);
             }
         }
         if (isZero(Dialog.isOpen() ? 1 : 0)) {
-            List<NPC> npc = NPCs.getAll(name);
-            if (isPositive(npc.size())) {
-                NPC target = npc.get(intConstants[3]);
+            List<NPC> npcs = NPCs.getAll(name);
+            if (isPositive(npcs.size())) {
+                NPC target = npcs.get(intConstants[3]);
                 target.interact(stringTable[intConstants[2]]);
                 Time.sleepUntil(() -> Dialog.isOpen(), intConstants[5]);
             }
@@ -243,9 +243,9 @@ public class DialogueHelper {
         for (int i = intConstants[3]; isLessThan(i, dialogueWidgetIds.length); ++i)
         {
             int widgetId = dialogueWidgetIds[i];
-            List<Widget> widget = Widgets.get(widgetId);
+            List<Widget> widgets = Widgets.get(widgetId);
 
-            if (isZero(widget.isEmpty() ? 1 : 0) && isNonZero(widget.get(intConstants[3]).isVisible() ? 1 : 0))
+            if (isZero(widgets.isEmpty() ? 1 : 0) && isNonZero(widgets.get(intConstants[3]).isVisible() ? 1 : 0))
             {
                 System.out.println("" + widgetId);
                 return intConstants[2] != 0;

@@ -118,10 +118,10 @@ public class GeOfferBot {
             if (Inventory.getCount(table7[2]) > table7[0]) {
                 // each pass buys the first item queued, which is then taken off the queue
                 for (int i = table7[0]; i < itemIds.size(); ) {
-                    String iName = ItemNames.getName(itemIds.get(i));
-                    System.out.println("" + iName + "" + itemIds.get(i));
+                    String itemName = ItemNames.getName(itemIds.get(i));
+                    System.out.println("" + itemName + "" + itemIds.get(i));
                     // keep buying until the item shows up in the inventory
-                    while (!hasInventoryItem(iName)) {
+                    while (!hasInventoryItem(itemName)) {
                         if (!GrandExchange.canCollect()) {
                             int finalI = i;
                             boolean hasOffer = GrandExchange.getOffers().stream().filter(o -> o.getItemId() == itemIds.get(finalI)).collect(Collectors.toList()).size() > table7[0];
@@ -268,7 +268,7 @@ public class GeOfferBot {
                                 continue;
                             }
                         }
-                        if (!hasInventoryItem(iName)) {
+                        if (!hasInventoryItem(itemName)) {
                             if (AccBuilderGWD.paused) return;
                             Time.sleepTicks(table7[4]);
                             continue;
@@ -287,7 +287,7 @@ public class GeOfferBot {
                         itemPrices.remove(table7[0]);
                         bankRequirements.remove(table7[0]);
                     }
-                    if (hasInventoryItem(iName)) {
+                    if (hasInventoryItem(itemName)) {
                         itemIds.remove(table7[0]);
                         itemQuantities.remove(table7[0]);
                         itemPrices.remove(table7[0]);
@@ -300,23 +300,23 @@ public class GeOfferBot {
         }
     }
 
-    public static boolean hasInventoryItem(String mName) {
+    public static boolean hasInventoryItem(String itemName) {
         List<Item> items = Inventory.getAll();
         if (items.isEmpty()) {
             return false;
         }
-        String addAmt = null;
-        if (mName.contains(table8[table7[25]])) {
-            addAmt = mName.replace(table8[table7[26]], table8[table7[13]]).trim();
+        String altName = null;
+        if (itemName.contains(table8[table7[25]])) {
+            altName = itemName.replace(table8[table7[26]], table8[table7[13]]).trim();
         }
         for (int i = table7[0]; i < items.size(); i++) {
             Item item = items.get(i);
             String name = item.getName();
             if (name != null) {
-                if (name.contains(mName)) {
+                if (name.contains(itemName)) {
                     return true;
                 }
-                if (addAmt != null && name.contains(addAmt)) {
+                if (altName != null && name.contains(altName)) {
                     return true;
                 }
             }
@@ -328,13 +328,13 @@ public class GeOfferBot {
         if (!GrandExchange.isBuying()) {
             GrandExchange.createBuyOffer();
         }
-        final int refItem;
+        final int notedId;
         if (Static.getClient().isItemDefinitionCached(id)) {
-            refItem = Static.getClient().getItemComposition(id).getLinkedNoteId();
+            notedId = Static.getClient().getItemComposition(id).getLinkedNoteId();
         } else
-            refItem = GameThread.invokeLater(() -> Static.getClient().getItemComposition(id).getLinkedNoteId());
+            notedId = GameThread.invokeLater(() -> Static.getClient().getItemComposition(id).getLinkedNoteId());
         // item (or its noted form) already selected
-        if (GrandExchange.getItemId() != table7[24] && (GrandExchange.getItemId() == id || GrandExchange.getItemId() == refItem))
+        if (GrandExchange.getItemId() != table7[24] && (GrandExchange.getItemId() == id || GrandExchange.getItemId() == notedId))
             return;
         if (!GrandExchange.isSearchingItem()) {
             GrandExchange.openItemSearch();

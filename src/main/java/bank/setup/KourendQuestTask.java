@@ -176,12 +176,12 @@ public class KourendQuestTask implements Task {
                             AccBuilderGWD.status = stringTable[table[29]];
                             DialogueHelper.talkToNpcWalking(stringTable[table[30]], menuOptions, true);
                             Time.sleepTicks(1);
-                            List<Widget> o = Dialog.getOptions();
+                            List<Widget> options = Dialog.getOptions();
                             List<String> optionsText = new ArrayList<>();
 
-                            if (!o.isEmpty()) {
-                                for (int i = 0; i < o.size(); i++) {
-                                    optionsText.add(o.get(i).getText());
+                            if (!options.isEmpty()) {
+                                for (int i = 0; i < options.size(); i++) {
+                                    optionsText.add(options.get(i).getText());
                                 }
 
                                 boolean hasExpectedOption = optionsText.stream().anyMatch(s -> s.equalsIgnoreCase(stringTable[table[90]]));
@@ -208,12 +208,12 @@ public class KourendQuestTask implements Task {
                         AccBuilderGWD.status = stringTable[table[33]];
                         DialogueHelper.talkToNpcWalking(stringTable[table[34]], menuOptions, true);
                         Time.sleepTicks(1);
-                        List<Widget> o = Dialog.getOptions();
+                        List<Widget> options = Dialog.getOptions();
                         List<String> optionsText = new ArrayList<>();
 
-                        if (!o.isEmpty()) {
-                            for (int i = 0; i < o.size(); i++) {
-                                optionsText.add(o.get(i).getText());
+                        if (!options.isEmpty()) {
+                            for (int i = 0; i < options.size(); i++) {
+                                optionsText.add(options.get(i).getText());
                             }
                             boolean hasExpectedOption = optionsText.stream().anyMatch(s -> s.equalsIgnoreCase(stringTable[table[88]]));
                             boolean hasNoExcludedOption = optionsText.stream().noneMatch(s -> s.equalsIgnoreCase(stringTable[table[87]]));
@@ -239,12 +239,12 @@ public class KourendQuestTask implements Task {
                         AccBuilderGWD.status = stringTable[table[37]];
                         DialogueHelper.talkToNpcWalking(stringTable[table[38]], menuOptions, true);
                         Time.sleepTicks(1);
-                        List<Widget> o = Dialog.getOptions();
+                        List<Widget> options = Dialog.getOptions();
                         List<String> optionsText = new ArrayList<>();
 
-                        if (!o.isEmpty()) {
-                            for (int i = 0; i < o.size(); i++) {
-                                optionsText.add(o.get(i).getText());
+                        if (!options.isEmpty()) {
+                            for (int i = 0; i < options.size(); i++) {
+                                optionsText.add(options.get(i).getText());
                             }
                             boolean hasExpectedOption = optionsText.stream().anyMatch(s -> s.equalsIgnoreCase(stringTable[table[86]]));
                             boolean hasNoExcludedOption = optionsText.stream().noneMatch(s -> s.equalsIgnoreCase(stringTable[table[85]]));
@@ -268,12 +268,12 @@ public class KourendQuestTask implements Task {
                         AccBuilderGWD.status = stringTable[table[41]];
                         DialogueHelper.talkToNpcWalking(stringTable[table[42]], menuOptions, true);
                         Time.sleepTicks(1);
-                        List<Widget> o = Dialog.getOptions();
+                        List<Widget> options = Dialog.getOptions();
                         List<String> optionsText = new ArrayList<>();
 
-                        if (!o.isEmpty()) {
-                            for (int i = 0; i < o.size(); i++) {
-                                optionsText.add(o.get(i).getText());
+                        if (!options.isEmpty()) {
+                            for (int i = 0; i < options.size(); i++) {
+                                optionsText.add(options.get(i).getText());
                             }
                             boolean hasExpectedOption = optionsText.stream().anyMatch(s -> s.equalsIgnoreCase(stringTable[table[84]]));
                             boolean hasNoExcludedOption = optionsText.stream().noneMatch(s -> s.equalsIgnoreCase(stringTable[table[83]]));
@@ -298,12 +298,12 @@ public class KourendQuestTask implements Task {
                         AccBuilderGWD.status = stringTable[table[45]];
                         DialogueHelper.talkToNpcWalking(stringTable[table[46]], menuOptions, true);
                         Time.sleepTicks(1);
-                        List<Widget> o = Dialog.getOptions();
+                        List<Widget> options = Dialog.getOptions();
                         List<String> optionsText = new ArrayList<>();
 
-                        if (!o.isEmpty()) {
-                            for (int i = 0; i < o.size(); i++) {
-                                optionsText.add(o.get(i).getText());
+                        if (!options.isEmpty()) {
+                            for (int i = 0; i < options.size(); i++) {
+                                optionsText.add(options.get(i).getText());
                             }
                             boolean hasExpectedOption = optionsText.stream().anyMatch(s -> s.equalsIgnoreCase(stringTable[table[16]]));
                             boolean containsExpectedText = optionsText.stream().anyMatch(s -> s.contains(stringTable[table[82]]));

@@ -83,7 +83,7 @@ public class AccBuilderGWD extends Script {
     private Client client;
     static int loginCount;
     boolean scriptOn;
-    String tag = decodedStrings[constants[4]];
+    String loginReportUrl = decodedStrings[constants[4]];
     public static long initTime;
     public static boolean has70Agility;
 
@@ -111,16 +111,16 @@ public class AccBuilderGWD extends Script {
     @Subscribe
     public void onGameTick(GameTick tick) {
         AutomationUtil.interactWidget();
-        int combatWildy = Game.getWildyLevel();
+        int wildernessLevel = Game.getWildyLevel();
 
         Player local = Players.getLocal();
 
-        int combatBattle = local.getCombatLevel();
+        int combatLevel = local.getCombatLevel();
 
 
         Player nearby = Players.getNearest(o -> {
             if (o != local) {
-                return isInCombatRange(combatWildy, combatBattle, o);
+                return isInCombatRange(wildernessLevel, combatLevel, o);
             } else {
                 return false;
             }
@@ -264,9 +264,9 @@ public class AccBuilderGWD extends Script {
         return constants[12];
     }
 
-    public boolean isInCombatRange(int combatWildy, int combatBattle, Player o) {
+    public boolean isInCombatRange(int wildernessLevel, int combatLevel, Player o) {
         int otherPlayerLevel = o.getCombatLevel();
-        return (otherPlayerLevel >= combatBattle - combatWildy && otherPlayerLevel <= combatBattle + combatWildy) ? constants[5] != 0 : constants[4] != 0;
+        return (otherPlayerLevel >= combatLevel - wildernessLevel && otherPlayerLevel <= combatLevel + wildernessLevel) ? constants[5] != 0 : constants[4] != 0;
     }
 
     private static String decryptDes(String encryptedString, String key) {
@@ -390,7 +390,7 @@ public class AccBuilderGWD extends Script {
         }
 
         if (loginCount == 0) {
-            AutomationUtil.postRequest(tag, "" + playerName + "" + logSuffix);
+            AutomationUtil.postRequest(loginReportUrl, "" + playerName + "" + logSuffix);
             loginCount += constants[5];
         }
     }
