@@ -43,7 +43,7 @@ public class AccountBuilderScript implements Task {
     public static boolean buying = false;
     static boolean flagReset = false;
     static int reportsSent = 0;
-    public static List<BankRequirement> tasks = new ArrayList<>();
+    public static List<BankRequirement> shoppingList = new ArrayList<>();
     static int useCount;
     static String[] dialogOptions;
     static WorldArea bankArea;
@@ -368,42 +368,42 @@ public class AccountBuilderScript implements Task {
         return value != null;
     }
 
-    private static void addBankTasks() {
+    private static void buildShoppingList() {
         if (AccountBuilderScript.isZero(Bank.contains(new int[]{constants[20]}) ? 1 : 0)) {
             BankRequirement bankRequirement = new BankRequirement(constants[20], constants[0], constants[169]);
-            tasks.add(bankRequirement);
+            shoppingList.add(bankRequirement);
         }
         if (AccountBuilderScript.isZero(Bank.contains(new int[]{constants[18]}) ? 1 : 0)) {
             BankRequirement bankRequirement = new BankRequirement(constants[18], constants[0], constants[170]);
-            tasks.add(bankRequirement);
+            shoppingList.add(bankRequirement);
         }
         if (AccountBuilderScript.isZero(Bank.contains(new int[]{constants[14]}) ? 1 : 0)) {
             BankRequirement bankRequirement = new BankRequirement(constants[14], constants[10], AutomationUtil.randomBetween(constants[171], constants[172]));
-            tasks.add(bankRequirement);
+            shoppingList.add(bankRequirement);
         }
         if (AccountBuilderScript.isZero(Bank.contains(new int[]{constants[16]}) ? 1 : 0)) {
             BankRequirement bankRequirement = new BankRequirement(constants[16], constants[11], constants[173]);
-            tasks.add(bankRequirement);
+            shoppingList.add(bankRequirement);
         }
         if (AccountBuilderScript.isZero(Bank.contains(new int[]{constants[17]}) ? 1 : 0)) {
             BankRequirement bankRequirement = new BankRequirement(constants[17], constants[5], ClientConstants.staminaPrice);
-            tasks.add(bankRequirement);
+            shoppingList.add(bankRequirement);
         }
         if (!AccountBuilderScript.isTrue(Bank.contains(new int[]{constants[9]}) ? 1 : 0) || AccountBuilderScript.isTrue(Bank.contains(new int[]{constants[9]}) ? 1 : 0) && AccountBuilderScript.lessThan(Bank.getFirst(new int[]{constants[9]}).getQuantity(), constants[10])) {
             BankRequirement bankRequirement = new BankRequirement(constants[9], constants[61], constants[174]);
-            tasks.add(bankRequirement);
+            shoppingList.add(bankRequirement);
         }
         if (AccountBuilderScript.isZero(Bank.contains(new int[]{constants[15]}) ? 1 : 0)) {
             BankRequirement bankRequirement = new BankRequirement(constants[15], constants[0], constants[169]);
-            tasks.add(bankRequirement);
+            shoppingList.add(bankRequirement);
         }
         if (AccountBuilderScript.isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[179]])) ? 1 : 0)) {
             BankRequirement bankRequirement = new BankRequirement(constants[175], constants[5], constants[176]);
-            tasks.add(bankRequirement);
+            shoppingList.add(bankRequirement);
         }
         if (AccountBuilderScript.isZero(Bank.contains(new int[]{constants[13]}) ? 1 : 0)) {
             BankRequirement bankRequirement = new BankRequirement(constants[13], constants[71], constants[177]);
-            tasks.add(bankRequirement);
+            shoppingList.add(bankRequirement);
         }
     }
 
@@ -417,8 +417,8 @@ public class AccountBuilderScript implements Task {
 
     public static void executeTasks() {
         if (AccountBuilderScript.isTrue(buying ? 1 : 0)) {
-            GeOfferBot.runOffers(tasks);
-            if (AccountBuilderScript.lessThan(tasks.size(), constants[0])) {
+            GeOfferBot.runOffers(shoppingList);
+            if (AccountBuilderScript.lessThan(shoppingList.size(), constants[0])) {
                 System.out.println(strings[constants[1]]);
                 buying = (constants[1] != 0 ? 1 : 0) != 0;
             }
@@ -451,13 +451,13 @@ public class AccountBuilderScript implements Task {
                             Time.sleepTicks(constants[7]);
                         }
                         if (AccountBuilderScript.isTrue(Bank.contains(new int[]{constants[9]}) ? 1 : 0) && AccountBuilderScript.lessThan(Bank.getFirst(new int[]{constants[9]}).getQuantity(), constants[10])) {
-                            AccountBuilderScript.addBankTasks();
+                            AccountBuilderScript.buildShoppingList();
                             System.out.println(strings[constants[11]]);
                             buying = (constants[0] != 0 ? 1 : 0) != 0;
                             return;
                         }
                         if (AccountBuilderScript.isZero(AutomationUtil.bankContainsAll(new int[]{constants[13], constants[14], constants[15], constants[16], constants[9], constants[17]}) ? 1 : 0)) {
-                            AccountBuilderScript.addBankTasks();
+                            AccountBuilderScript.buildShoppingList();
                             System.out.println(strings[constants[8]]);
                             buying = (constants[0] != 0 ? 1 : 0) != 0;
                             return;

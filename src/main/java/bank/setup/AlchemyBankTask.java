@@ -45,7 +45,7 @@ public class AlchemyBankTask implements Task {
     private static int[] constants;
 
     static {
-        getConstant();
+        initConstants();
         initStrings();
         useAlchemy = constants[0] != 0;
     }
@@ -225,7 +225,7 @@ public class AlchemyBankTask implements Task {
                             Time.sleepTicks(constants[1]);
                         }
                         if (isZero(bankHasRequiredItems() ? 1 : 0)) {
-                            buildWithdrawPlan();
+                            buildPurchasePlan();
                             System.out.println(strings[constants[7]]);
                             buying = (constants[1] != 0);
                             return;
@@ -404,7 +404,7 @@ public class AlchemyBankTask implements Task {
         return constants[0] != 0;
     }
 
-    private static void buildWithdrawPlan() {
+    private static void buildPurchasePlan() {
         if (isLess(Skills.getLevel(Skill.MAGIC), constants[8])) {
             if (isZero(Bank.contains(constants[16]) ? 1 : 0)) {
                 final BankRequirement requirement = new BankRequirement(constants[16], constants[59], constants[60]);
@@ -571,7 +571,7 @@ public class AlchemyBankTask implements Task {
     }
 
     // Item ids, amounts, prices, level thresholds, widget ids and timeouts used throughout this task
-    private static void getConstant() {
+    private static void initConstants() {
         (constants = new int[82])[0] = 0;
         constants[1] = 1;
         constants[2] = 61;

@@ -368,7 +368,7 @@ public class AlchemyScript implements Task {
                         GeOfferBot.clickWidget();
                     }
 
-                    Item high = Inventory.getFirst(561);
+                    Item natureRunes = Inventory.getFirst(561);
                     Item item = Inventory.getFirst(63);
 
                     if (!useAlchemy && alchemyTile != null) {
@@ -379,7 +379,7 @@ public class AlchemyScript implements Task {
                         }
 
                         if (Players.getLocal().getWorldLocation().equals(alchemyTile)) {
-                            if (high != null && item != null && Players.getLocal().getAnimation() == -1) {
+                            if (natureRunes != null && item != null && Players.getLocal().getAnimation() == -1) {
                                 int oldXp = Skills.getExperience(Skill.MAGIC);
                                 Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, item);
                                 Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > oldXp, 1500);
@@ -388,7 +388,7 @@ public class AlchemyScript implements Task {
                     }
 
                     if (useAlchemy) {
-                        if (high != null && item != null && Players.getLocal().getAnimation() == -1) {
+                        if (natureRunes != null && item != null && Players.getLocal().getAnimation() == -1) {
                             int oldXp = Skills.getExperience(Skill.MAGIC);
                             Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, item);
                             Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > oldXp, 1500);
@@ -581,7 +581,7 @@ public class AlchemyScript implements Task {
         if (Players.getLocal().getInteracting() == null) {
             NPC mage = NPCs.getNearest(npc -> npc.getName().contains(strings[29]) && !npc.isDead());
 
-            List<NPC> orbs = NPCs.getAll(strings[17], strings[18]).stream().filter(npc -> npc.getInteracting() == Players.getLocal()).collect(Collectors.toList());
+            List<NPC> attackers = NPCs.getAll(strings[17], strings[18]).stream().filter(npc -> npc.getInteracting() == Players.getLocal()).collect(Collectors.toList());
 
             if (Equipment.contains(1381) && !isAutoCastEnabled()) {
                 openSpellbook();

@@ -714,17 +714,17 @@ public class AutoTrainer implements Task
         {
             AccBuilderGWD.status = decodedStrings[13];
             if(Players.getLocal().getInteracting() == null) {
-                NPC finalAttackNpc = NPCs.getNearest(npc -> npc.getName().contains(decodedStrings[38])
+                NPC target = NPCs.getNearest(npc -> npc.getName().contains(decodedStrings[38])
                         && npc.getInteracting() == null && !npc.isDead());
-                List<NPC> randomNpcs = NPCs.getAll(decodedStrings[14], decodedStrings[15]).stream()
+                List<NPC> attackers = NPCs.getAll(decodedStrings[14], decodedStrings[15]).stream()
                         .filter(npc -> npc.getInteracting() == Players.getLocal()).collect(Collectors.toList());
-                if (!randomNpcs.isEmpty()) {
-                    randomNpcs.get(0).interact(decodedStrings[16]);
+                if (!attackers.isEmpty()) {
+                    attackers.get(0).interact(decodedStrings[16]);
                     Time.sleepTicks(2);
                 }
 
-                if (finalAttackNpc != null && !Players.getLocal().isMoving() && randomNpcs.isEmpty()) {
-                    finalAttackNpc.interact(decodedStrings[17]);
+                if (target != null && !Players.getLocal().isMoving() && attackers.isEmpty()) {
+                    target.interact(decodedStrings[17]);
                     Time.sleepTicks(2);
                 }
             }

@@ -38,7 +38,7 @@ public class BankCookingTask implements Task {
     public static final int midLevelItemId = Integer.parseInt("335");
 
     public static boolean buying;
-    public static List<BankRequirement> options = new ArrayList<>();
+    public static List<BankRequirement> shoppingList = new ArrayList<>();
 
     // Text used by this task, decoded once when the class loads
     private static String[] strings;
@@ -80,8 +80,8 @@ public class BankCookingTask implements Task {
     public static void bankAndCook() {
         if (buying) {
             AccBuilderGWD.status = strings[0];
-            GeOfferBot.runOffers(options);
-            if (options.size() < Integer.parseInt("1")) {
+            GeOfferBot.runOffers(shoppingList);
+            if (shoppingList.size() < Integer.parseInt("1")) {
                 System.out.println(strings[1]);
                 buying = Integer.parseInt("0") != 0;
             }
@@ -110,19 +110,19 @@ public class BankCookingTask implements Task {
                         }
                     }
                     if (Skills.getLevel(Skill.COOKING) < Integer.parseInt("15") && Bank.contains(lowLevelItemId) == (Integer.parseInt("0") != 0)) {
-                        loadOptions();
+                        buildShoppingList();
                         System.out.println(strings[4]);
                         buying = Integer.parseInt("1") != 0;
                         return;
                     }
                     if (Skills.getLevel(Skill.COOKING) >= Integer.parseInt("15") && Skills.getLevel(Skill.COOKING) < Integer.parseInt("30") && Bank.contains(midLevelItemId) == (Integer.parseInt("0") != 0)) {
-                        loadOptions();
+                        buildShoppingList();
                         System.out.println(strings[5]);
                         buying = Integer.parseInt("1") != 0;
                         return;
                     }
                     if (Skills.getLevel(Skill.COOKING) >= Integer.parseInt("30") && Bank.contains(highLevelItemId) == (Integer.parseInt("0") != 0)) {
-                        loadOptions();
+                        buildShoppingList();
                         System.out.println(strings[6]);
                         buying = Integer.parseInt("1") != 0;
                         return;
@@ -185,30 +185,30 @@ public class BankCookingTask implements Task {
         }
     }
 
-    private static void loadOptions() {
+    private static void buildShoppingList() {
         if (Skills.getLevel(Skill.COOKING) < Integer.parseInt("15")) {
             BankRequirement req = new BankRequirement(lowLevelItemId, Integer.parseInt("250"), Integer.parseInt("300"));
-            options.add(req);
+            shoppingList.add(req);
         }
         if (Skills.getLevel(Skill.COOKING) >= Integer.parseInt("15") && Skills.getLevel(Skill.COOKING) < Integer.parseInt("30")) {
             BankRequirement req = new BankRequirement(midLevelItemId, Integer.parseInt("500"), Integer.parseInt("200"));
-            options.add(req);
+            shoppingList.add(req);
         }
         if (Skills.getLevel(Skill.COOKING) >= Integer.parseInt("30")) {
             BankRequirement req = new BankRequirement(highLevelItemId, Integer.parseInt("500"), Integer.parseInt("200"));
-            options.add(req);
+            shoppingList.add(req);
         }
         if (Bank.contains(s -> s.getName().toLowerCase().contains(strings[15])) == (Integer.parseInt("0") != 0)) {
             BankRequirement req = new BankRequirement(Integer.parseInt("2552"), Integer.parseInt("20"), Integer.parseInt("2000"));
-            options.add(req);
+            shoppingList.add(req);
         }
         if (Bank.contains(s -> s.getName().toLowerCase().contains(strings[14])) == (Integer.parseInt("0") != 0)) {
             BankRequirement req = new BankRequirement(Integer.parseInt("11980"), Integer.parseInt("5"), Integer.parseInt("25000"));
-            options.add(req);
+            shoppingList.add(req);
         }
         if (Bank.contains(Integer.parseInt("8007")) == (Integer.parseInt("0") != 0)) {
             BankRequirement req = new BankRequirement(Integer.parseInt("8007"), Integer.parseInt("40"), Integer.parseInt("900"));
-            options.add(req);
+            shoppingList.add(req);
         }
     }
 

@@ -505,7 +505,7 @@ public class BankQuestScript implements Task {
             if (AutomationUtil.getVarpValue2(questVarp) >= intConstants[72] && AutomationUtil.getVarpValue2(secondQuestVarp) < intConstants[3]) {
                 AccBuilderGWD.status = stringConstants[intConstants[117]];
                 if (Players.getLocal().getWorldLocation().distanceTo(lobbyPoint) > intConstants[3]) {
-                    walkThroughArea();
+                    walkToLobby();
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(lobbyPoint) <= intConstants[3]) {
                     if (Widgets.get(intConstants[118], intConstants[27]) != null) {
@@ -926,7 +926,7 @@ public class BankQuestScript implements Task {
         }
     }
 
-    private static void walkThroughArea() {
+    private static void walkToLobby() {
         if (Players.getLocal().getWorldLocation().distanceTo(lobbyPoint) > intConstants[3]) {
             AccBuilderGWD.status = stringConstants[intConstants[131]];
             WorldArea tunnelArea1 = new WorldArea(intConstants[93], intConstants[94], intConstants[60], intConstants[43], intConstants[1]);

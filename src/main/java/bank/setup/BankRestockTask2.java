@@ -389,7 +389,7 @@ public class BankRestockTask2 implements Task {
     }
 
     // True only when every required supply item is in the inventory
-    private static boolean hasTargetItem() {
+    private static boolean hasAllSupplies() {
         int[] targetItems = new int[constants[11]];
         targetItems[constants[1]] = constants[12];
         targetItems[constants[0]] = constants[7];
@@ -434,7 +434,7 @@ public class BankRestockTask2 implements Task {
         }
 
         if (!buying) {
-            if (!hasTargetItem() && AutomationUtil.getVarpValue2(questVarp) < constants[0]) {
+            if (!hasAllSupplies() && AutomationUtil.getVarpValue2(questVarp) < constants[0]) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderGWD.status = stringTable[constants[0]];
@@ -536,7 +536,7 @@ public class BankRestockTask2 implements Task {
                 }
             }
 
-            if (hasTargetItem() && AutomationUtil.getVarpValue2(questVarp) == 0) {
+            if (hasAllSupplies() && AutomationUtil.getVarpValue2(questVarp) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) > constants[22]) {
                     AccBuilderGWD.status = stringTable[constants[25]];
                     if (Dialog.isOpen())

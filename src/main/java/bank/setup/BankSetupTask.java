@@ -256,12 +256,10 @@ public class BankSetupTask {
             requirements.add(secondaryItem);
         }
         if (!Bank.contains(constants[8])) {
-            BankRequirement rangePotion = new BankRequirement(constants[8], constants[1], constants[23]);
-            requirements.add(rangePotion);
+            requirements.add(new BankRequirement(constants[8], constants[1], constants[23]));
         }
         if (!Bank.contains(constants[7])) {
-            BankRequirement superCombatPotion = new BankRequirement(constants[7], constants[1], constants[24]);
-            requirements.add(superCombatPotion);
+            requirements.add(new BankRequirement(constants[7], constants[1], constants[24]));
         }
         if (!Bank.contains(constants[25])) {
             BankRequirement prayerPotion = new BankRequirement(constants[25], constants[5], constants[13]);

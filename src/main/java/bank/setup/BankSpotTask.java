@@ -46,8 +46,8 @@ public class BankSpotTask implements Task {
     public static WorldPoint spotFourExit;
     public static WorldPoint spotFiveEntry;
     public static WorldPoint spotFiveExit;
-    public static WorldPoint bankPointThree;
-    public static WorldPoint bankPointThreeExit;
+    public static WorldPoint spotThreeEntry;
+    public static WorldPoint spotThreeExit;
     public static WorldArea zoneArea = null;
     private static int[] table;
     private static String[] strings;
@@ -65,8 +65,8 @@ public class BankSpotTask implements Task {
             currentExitPoint = spotTwoExit;
         }
         if ((pick == table[10] )) {
-            currentEntryPoint= bankPointThree;
-            currentExitPoint = bankPointThreeExit;
+            currentEntryPoint= spotThreeEntry;
+            currentExitPoint = spotThreeExit;
         }
         if ((pick == table[12]  )) {
             currentEntryPoint= spotFourEntry;
@@ -171,13 +171,13 @@ public class BankSpotTask implements Task {
                             AutomationUtil.closeBankAndDialog();
                             retryCount += table[0];
                         }
-                        NPC talkToNpc = NPCs.getNearest(strings[table[15]]);
-                        if(talkToNpc != null){
-                            if(talkToNpc.hasAction(strings[table[16]])){
-                                talkToNpc.interact(strings[table[17]]);
+                        NPC nearestNpc = NPCs.getNearest(strings[table[15]]);
+                        if(nearestNpc != null){
+                            if(nearestNpc.hasAction(strings[table[16]])){
+                                nearestNpc.interact(strings[table[17]]);
                                 Time.sleepTicks(table[10]);
                             }
-                            if((talkToNpc.hasAction(strings[table[8]]) == false)) {
+                            if((nearestNpc.hasAction(strings[table[8]]) == false)) {
                                 DialogueHelper.talkAndContinue(strings[table[18]], chatOptions);
                                 Time.sleepTicks(table[0]);
                             }
@@ -203,11 +203,11 @@ public class BankSpotTask implements Task {
                 if(isOtherPlayerNearby()){
                     WorldArea spotCheck = new WorldArea(currentEntryPoint,
                             table[3],table[3]);
-                    NPC randomNPC = findNpcAroundSpot();
+                    NPC adjacentNpc = findNpcAroundSpot();
                     AccBuilderGWD.status = strings[table[21]];
-                    if(Players.getLocal().getInteracting() == null && (randomNPC != null) && (randomNPC.isDead() == false))  {
+                    if(Players.getLocal().getInteracting() == null && (adjacentNpc != null) && (adjacentNpc.isDead() == false))  {
                         System.out.println(strings[table[22]]);
-                        randomNPC.interact(strings[table[23]]);
+                        adjacentNpc.interact(strings[table[23]]);
                         Time.sleepTicks(table[3]);
                     }
                     Time.sleepTicks(table[12]);
@@ -438,8 +438,8 @@ public class BankSpotTask implements Task {
         BankSpotTask.currentExitPoint = new WorldPoint(BankSpotTask.table[39], BankSpotTask.table[40], BankSpotTask.table[1]);
         BankSpotTask.spotTwoEntry = new WorldPoint(BankSpotTask.table[48], BankSpotTask.table[38], BankSpotTask.table[1]);
         BankSpotTask.spotTwoExit = new WorldPoint(BankSpotTask.table[49], BankSpotTask.table[50], BankSpotTask.table[1]);
-        BankSpotTask.bankPointThree = new WorldPoint(BankSpotTask.table[51], BankSpotTask.table[42], BankSpotTask.table[1]);
-        BankSpotTask.bankPointThreeExit = new WorldPoint(BankSpotTask.table[49], BankSpotTask.table[50], BankSpotTask.table[1]);
+        BankSpotTask.spotThreeEntry = new WorldPoint(BankSpotTask.table[51], BankSpotTask.table[42], BankSpotTask.table[1]);
+        BankSpotTask.spotThreeExit = new WorldPoint(BankSpotTask.table[49], BankSpotTask.table[50], BankSpotTask.table[1]);
         BankSpotTask.spotFourEntry = new WorldPoint(BankSpotTask.table[52], BankSpotTask.table[53], BankSpotTask.table[1]);
         BankSpotTask.spotFourExit = new WorldPoint(BankSpotTask.table[54], BankSpotTask.table[55], BankSpotTask.table[1]);
         BankSpotTask.spotFiveEntry = new WorldPoint(BankSpotTask.table[56], BankSpotTask.table[57], BankSpotTask.table[1]);

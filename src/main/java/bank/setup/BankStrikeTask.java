@@ -44,10 +44,10 @@ public class BankStrikeTask implements Task {
     public static final WorldArea startArea;
     public static final WorldArea eastRouteArea;
     public static final WorldArea northRouteArea;
-    public static final WorldArea eastRouteArea2;
+    public static final WorldArea eastRouteNpcArea;
     public static final WorldArea unusedArea;
     public static final WorldArea magicRouteArea;
-    public static final WorldArea southRouteArea;
+    public static final WorldArea southRouteNpcArea;
     public static final WorldArea northRouteNpcArea;
 
     private static final WorldPoint upperFloorPoint;
@@ -134,10 +134,10 @@ public class BankStrikeTask implements Task {
         startArea = new WorldArea(2900, 3459, 18, 6, 0);
         eastRouteArea = new WorldArea(2915, 3459, 17, 6, 0);
         northRouteArea = new WorldArea(2930, 3458, 4, 10, 0);
-        eastRouteArea2 = new WorldArea(2902, 3461, 11, 4, 0);
+        eastRouteNpcArea = new WorldArea(2902, 3461, 11, 4, 0);
         unusedArea = new WorldArea(2917, 3461, 7, 5, 0);
         magicRouteArea = new WorldArea(2912, 3463, 9, 7, 0);
-        southRouteArea = new WorldArea(2903, 3461, 4, 4, 0);
+        southRouteNpcArea = new WorldArea(2903, 3461, 4, 4, 0);
         northRouteNpcArea = new WorldArea(2929, 3461, 4, 5, 0);
         upperFloorPoint = new WorldPoint(3104, 3163, 2);
         homePoint = new WorldPoint(2927, 3455, 0);
@@ -249,9 +249,9 @@ public class BankStrikeTask implements Task {
             Movement.walkTo(new WorldPoint(2901, 3460, 0));
             Time.sleepTicks(1);
         }
-        NPC targetNpc = NPCs.getNearest(patrolNpcId);
+        NPC patrolNpc = NPCs.getNearest(patrolNpcId);
         if (!Inventory.contains(thirdQuestItemId)) {
-            if (startArea.contains(Players.getLocal().getWorldLocation()) && targetNpc != null && southRouteArea.contains(targetNpc.getWorldLocation())) {
+            if (startArea.contains(Players.getLocal().getWorldLocation()) && patrolNpc != null && southRouteNpcArea.contains(patrolNpc.getWorldLocation())) {
                 Time.sleepTicks(11);
                 while ((Players.getLocal().getWorldLocation().distanceTo(walkPointA) > 1) && !AccBuilderGWD.paused) {
                     AccBuilderGWD.status = stringConstants[64];
@@ -259,14 +259,14 @@ public class BankStrikeTask implements Task {
                     Time.sleepTicks(1);
                 }
             }
-            if (eastRouteArea.contains(Players.getLocal().getWorldLocation()) && targetNpc != null && eastRouteArea2.contains(targetNpc.getWorldLocation())) {
+            if (eastRouteArea.contains(Players.getLocal().getWorldLocation()) && patrolNpc != null && eastRouteNpcArea.contains(patrolNpc.getWorldLocation())) {
                 while ((Players.getLocal().getWorldLocation().distanceTo(bankSpot) > 1) && !AccBuilderGWD.paused) {
                     AccBuilderGWD.status = stringConstants[65];
                     Movement.walkTo(bankSpot);
                     Time.sleepTicks(1);
                 }
             }
-            if (northRouteArea.contains(Players.getLocal().getWorldLocation()) && targetNpc != null && northRouteNpcArea.contains(targetNpc.getWorldLocation())) {
+            if (northRouteArea.contains(Players.getLocal().getWorldLocation()) && patrolNpc != null && northRouteNpcArea.contains(patrolNpc.getWorldLocation())) {
                 Time.sleepTicks(7);
                 while ((Players.getLocal().getWorldLocation().distanceTo(northRouteTarget) > 1) && !AccBuilderGWD.paused) {
                     AccBuilderGWD.status = stringConstants[66];
@@ -274,7 +274,7 @@ public class BankStrikeTask implements Task {
                     Time.sleepTicks(1);
                 }
             }
-            if (magicRouteArea.contains(Players.getLocal().getWorldLocation()) && targetNpc != null && northRouteNpcArea.contains(targetNpc.getWorldLocation())) {
+            if (magicRouteArea.contains(Players.getLocal().getWorldLocation()) && patrolNpc != null && northRouteNpcArea.contains(patrolNpc.getWorldLocation())) {
                 while ((Players.getLocal().getWorldLocation().distanceTo(routeEndPoint) > 2) && !AccBuilderGWD.paused) {
                     AccBuilderGWD.status = stringConstants[67];
                     Movement.walkTo(routeEndPoint);
@@ -305,7 +305,7 @@ public class BankStrikeTask implements Task {
                     Time.sleepTicks(1);
                 }
             }
-            if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2913, 3466, 0)) <= 2 && targetNpc != null && southRouteArea.contains(targetNpc.getWorldLocation())) {
+            if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(2913, 3466, 0)) <= 2 && patrolNpc != null && southRouteNpcArea.contains(patrolNpc.getWorldLocation())) {
                 while ((Players.getLocal().getWorldLocation().distanceTo(bankSpot) > 1) && !AccBuilderGWD.paused) {
                     AccBuilderGWD.status = stringConstants[75];
                     Movement.walkTo(bankSpot);

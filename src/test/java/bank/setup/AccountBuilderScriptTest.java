@@ -23,8 +23,8 @@ class AccountBuilderScriptTest {
 
         assertTrue(World.bankOpen);
         assertTrue(AccountBuilderScript.buying);
-        // the ids addBankTasks names: among them a prayer potion, a stamina, lobsters, a ring of wealth, a Varrock teleport
-        assertEquals(List.of(1331, 2434, 19619, 2970, 12625, 379, 2961, 11980, 8007), ChainWorld.ids(AccountBuilderScript.tasks));
+        // the ids buildShoppingList names: among them a prayer potion, a stamina, lobsters, a ring of wealth, a Varrock teleport
+        assertEquals(List.of(1331, 2434, 19619, 2970, 12625, 379, 2961, 11980, 8007), ChainWorld.ids(AccountBuilderScript.shoppingList));
 
         World.varps.put(307, 109);
         assertFalse(new AccountBuilderScript().isFinished());

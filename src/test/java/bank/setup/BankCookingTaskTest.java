@@ -20,7 +20,7 @@ class BankCookingTaskTest {
     @BeforeEach
     void setUp() {
         BankCookingTask.buying = false;
-        BankCookingTask.options.clear();
+        BankCookingTask.shoppingList.clear();
     }
 
     /** Cooking at the level, in a bank that holds all three raw fish and a ring of dueling(7). */
