@@ -609,8 +609,8 @@ public class AccountBuilderRoutine {
 
     static boolean needsRefill() {
         return Inventory.contains(item -> item.getName().contains(strings[126]))
-                && (Inventory.isFull() || Vars.getBit(progressVarbit) < 1 && Vars.getBit(1060) < 1500)
-                || Vars.getBit(progressVarbit) < 1 && Vars.getBit(1060) < 1500;
+                && (Inventory.isFull() || Vars.getBit(progressVarbit) < 1 && AutomationUtil.getVarpValue2(1060) < 1500)
+                || Vars.getBit(progressVarbit) < 1 && AutomationUtil.getVarpValue2(1060) < 1500;
     }
 
     private static boolean hasRequiredEquipment(String mode) {

@@ -27,6 +27,15 @@ class AccountBuilderRoutineTest {
     }
 
     @Test
+    void refillsOnlyWhileVarpTenSixtyIsBelowFifteenHundred() {
+        ChainWorld.reset();
+        World.varps.put(1060, 2000);
+        assertFalse(AccountBuilderRoutine.needsRefill());
+        World.varps.put(1060, 1000);
+        assertTrue(AccountBuilderRoutine.needsRefill());
+    }
+
+    @Test
     void bankTasksWearTheNamedItemOutOfTheBankAndFinishWhenWornOrMissing() {
         ChainWorld.reset();
         World.itemNames.put(1127, "Rune platebody");
