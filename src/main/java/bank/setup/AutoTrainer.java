@@ -272,7 +272,8 @@ public class AutoTrainer implements Task
             }
             else return true;
         }
-        else if(Skills.getLevel(Skill.ATTACK)>=40 && Skills.getLevel(Skill.ATTACK)<60)
+        else if(Skills.getLevel(Skill.ATTACK)>=40 && Skills.getLevel(Skill.ATTACK)<60
+                || Skills.getLevel(Skill.ATTACK)>=60&&Skills.getLevel(Skill.STRENGTH)>=60&&Skills.getLevel(Skill.DEFENCE)<60)
         {
             if (!Equipment.contains(1333) && !Inventory.contains(1333) && !Bank.contains(1333))
             {

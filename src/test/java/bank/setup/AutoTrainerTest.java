@@ -51,6 +51,20 @@ class AutoTrainerTest {
     }
 
     @Test
+    void takesTheRuneScimitarKitOutAtSixtyAttackAndStrengthWithDefenceBelowSixty() {
+        levels(60, 60, 50);
+        World.tile = new WorldPoint(3180, 3433, 0);
+        ChainWorld.put(World.bank, 1, 1333, 1704, 11126);
+        ChainWorld.put(World.bank, 1, ADAMANT);
+        ChainWorld.put(World.bank, 1000, 995, 8007, 379);
+
+        new AutoTrainer().execute();
+
+        assertFalse(AutoTrainer.needsSetup);
+        assertEquals(1, ChainWorld.count(World.inventory, 1333));
+    }
+
+    @Test
     void plansTheGearOfItsTier() {
         levels(35, 20, 40);
         new AutoTrainer().execute();
