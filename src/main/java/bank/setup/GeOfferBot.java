@@ -117,6 +117,7 @@ public class GeOfferBot {
         if (GrandExchange.isOpen()) {
             if (Inventory.getCount(table7[2]) > table7[0]) {
                 // each pass buys the first item queued, which is then taken off the queue
+                offers:
                 for (int i = table7[0]; i < itemIds.size(); ) {
                     String itemName = ItemNames.getName(itemIds.get(i));
                     System.out.println("" + itemName + "" + itemIds.get(i));
@@ -198,7 +199,7 @@ public class GeOfferBot {
                             itemPrices.remove(table7[0]);
                             bankRequirements.remove(table7[0]);
                             Time.sleepTicks(table7[8]);
-                            continue;
+                            continue offers;
                         }
                         if (itemIds.get(i) == table7[15]) {
                             itemIds.remove(table7[0]);
@@ -206,7 +207,7 @@ public class GeOfferBot {
                             itemPrices.remove(table7[0]);
                             bankRequirements.remove(table7[0]);
                             Time.sleepTicks(table7[8]);
-                            continue;
+                            continue offers;
                         }
                         if (itemIds.get(i) == table7[16]) {
                             if (Inventory.contains(table7[16])) {
@@ -215,7 +216,7 @@ public class GeOfferBot {
                                 itemPrices.remove(table7[0]);
                                 bankRequirements.remove(table7[0]);
                                 Time.sleepTicks(table7[8]);
-                                continue;
+                                continue offers;
                             }
                         }
                         if (itemIds.get(i) == table7[17]) {
@@ -225,7 +226,7 @@ public class GeOfferBot {
                                 itemPrices.remove(table7[0]);
                                 bankRequirements.remove(table7[0]);
                                 Time.sleepTicks(table7[8]);
-                                continue;
+                                continue offers;
                             }
                         }
                         if (itemIds.get(i) == table7[19]) {
@@ -235,7 +236,7 @@ public class GeOfferBot {
                                 itemPrices.remove(table7[0]);
                                 bankRequirements.remove(table7[0]);
                                 Time.sleepTicks(table7[8]);
-                                continue;
+                                continue offers;
                             }
                         }
                         if (itemIds.get(i) == table7[20]) {
@@ -245,7 +246,7 @@ public class GeOfferBot {
                                 itemPrices.remove(table7[0]);
                                 bankRequirements.remove(table7[0]);
                                 Time.sleepTicks(table7[8]);
-                                continue;
+                                continue offers;
                             }
                         }
                         if (itemIds.get(i) == table7[21]) {
@@ -255,7 +256,7 @@ public class GeOfferBot {
                                 itemPrices.remove(table7[0]);
                                 bankRequirements.remove(table7[0]);
                                 Time.sleepTicks(table7[8]);
-                                continue;
+                                continue offers;
                             }
                         }
                         if (itemIds.get(i) == table7[22]) {
@@ -265,7 +266,7 @@ public class GeOfferBot {
                                 itemPrices.remove(table7[0]);
                                 bankRequirements.remove(table7[0]);
                                 Time.sleepTicks(table7[8]);
-                                continue;
+                                continue offers;
                             }
                         }
                         if (!hasInventoryItem(itemName)) {

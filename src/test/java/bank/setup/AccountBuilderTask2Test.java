@@ -67,6 +67,23 @@ class AccountBuilderTask2Test {
     }
 
     @Test
+    void goesOnToTheNextQueuedItemOnceOneThatIsTakenOffTheQueueAtOnceIsBought() {
+        levels(1, 1, 1);
+        World.tile = GeOfferBot.bankTile;
+        World.worlds.add(new net.runelite.api.World(302, true, 800, ""));
+        World.currentWorld = 302;
+        ChainWorld.put(World.inventory, 100000, 995);
+        AccountBuilderTask2.running = true;
+        AccountBuilderTask2.bankPlan.add(new BankRequirement(3019, 1, 1000));
+        AccountBuilderTask2.bankPlan.add(new BankRequirement(379, 1, 1000));
+
+        new AccountBuilderTask2().execute();
+
+        assertEquals(List.of("ge buy 3019 x1 @1000", "ge buy 379 x1 @1000"),
+                World.actions.stream().filter(a -> a.startsWith("ge buy")).collect(Collectors.toList()));
+    }
+
+    @Test
     void plansTheRuneScimitarFromFortyAttack() {
         levels(39, 1, 1);
         new AccountBuilderTask2().execute();
