@@ -333,7 +333,7 @@ public class BankStrikeTask implements Task {
                 }
             }
             while (!(BankSetupTask.hasEquipmentItems() && Inventory.contains(waterRuneId) && Inventory.contains(earthRuneId) && Inventory.contains(mindRuneId) && Inventory.contains(foodItemId) && Inventory.contains(cheeseItemId) && Inventory.contains(8009))) {
-                if (AccBuilderGWD.paused) {
+                if (AccBuilderGWD.paused || needsBankRestock) {
                     break;
                 }
                 prepareBankInventory();
