@@ -59,8 +59,9 @@ public class DialogueHelper {
                 AccBuilderGWD.status = stringTable[intConstants[10]];
                 if (isNonZero(Dialog.isEnterInputOpen() ? 1 : 0))
                     Dialog.close();
-                if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0))
-                    Dialog.chooseOption(optionsToChoose);
+                if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)
+                        && isZero(Dialog.chooseOption(optionsToChoose) ? 1 : 0) && isNonZero(Dialog.isViewingOptions() ? 1 : 0))
+                    break;
                 if (!isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.canContinue() ? 1 : 0))
                     Dialog.continueSpace();
                 Time.sleepTicks(intConstants[2]);
