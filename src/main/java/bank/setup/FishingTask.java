@@ -377,7 +377,7 @@ public class FishingTask
             System.out.println(texts[constants[39]]);
             Inventory.getAll(dropIds).stream().forEach(Item::drop);
         }
-        if (FishingTask.isZero(Inventory.isFull() ? 1 : 0) && FishingTask.equalsInt(Players.getLocal().getAnimation(), constants[30])) {
+        if (FishingTask.isZero(Inventory.isFull() ? 1 : 0) && FishingTask.equalsInt(Players.getLocal().getAnimation(), constants[30]) && FishingTask.isNotNull(NPCs.getNearest(texts[constants[40]]))) {
             NPCs.getNearest(texts[constants[40]]).interact(texts[constants[41]]);
             Time.sleepTicks(constants[2]);
         }

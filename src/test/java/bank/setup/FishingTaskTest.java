@@ -37,6 +37,12 @@ class FishingTaskTest {
     }
 
     @Test
+    void anIdleFisherWithNoSpotInSightWaitsForOne() {
+        FishingTask.handleFullInventory();
+        assertTrue(World.actions.isEmpty());
+    }
+
+    @Test
     void endsAtNinetyNine() {
         World.setLevel(Skill.FISHING, 98);
         assertFalse(new FishingTask().isFinished());
