@@ -460,7 +460,7 @@ public class GodWarsTask implements Task {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[4]);
                         }
-                        if (isZero(AutomationUtil.bankContainsAll(new int[]{constants[12], constants[13], constants[14], constants[15], constants[16], constants[17], constants[18], constants[20], constants[22], constants[24]}) ? 1 : 0)) {
+                        if (isZero(AutomationUtil.bankContainsAll(new int[]{constants[12], constants[13], constants[14], constants[15], constants[16], constants[17], constants[18], constants[20], constants[22], constants[24], constants[26], constants[27]}) ? 1 : 0)) {
                             buildBankRequirements();
                             System.out.println(strings[constants[19]]);
                             buying = isTrue(constants[0]);

@@ -56,6 +56,20 @@ class GodWarsTaskTest {
     }
 
     @Test
+    void buysTheWaterRunesTheBankHasNoneOfBeforeTakingOutItsSupplies() {
+        trained(31, 36, 45);
+        ChainWorld.put(World.bank, 1000, 558, 554, 557, 562, 556, 995);
+        ChainWorld.put(World.bank, 20, 8007, 8008, 385);
+        ChainWorld.put(World.bank, 5, 2434, 12625);
+        ChainWorld.put(World.bank, 1, 1351, 2552, 11978);
+
+        StringTable.runTierChecks();
+
+        assertTrue(GodWarsTask.buying);
+        assertTrue(ChainWorld.ids(GodWarsTask.requirements).contains(555));
+    }
+
+    @Test
     void walksOnToItsFirstNpcWithItsPrayerPotionsCarried() {
         trained(31, 36, 45);
         World.boostedLevels.put(Skill.PRAYER, 30);
