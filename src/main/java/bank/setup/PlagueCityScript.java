@@ -657,7 +657,7 @@ public class PlagueCityScript implements Task {
             requirements.add(clue);
         }
 
-        if (!Bank.contains(intConstants[5]) || (Bank.contains(intConstants[5]) && Bank.getFirst(intConstants[5]).getQuantity() < intConstants[6])) {
+        if (!Bank.contains(intConstants[5]) || (Bank.contains(intConstants[5]) && Bank.getFirst(intConstants[5]).getQuantity() < intConstants[4])) {
             BankRequirement clue = new BankRequirement(intConstants[5], intConstants[4], intConstants[106]);
             requirements.add(clue);
         }

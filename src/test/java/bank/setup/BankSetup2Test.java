@@ -87,6 +87,18 @@ class BankSetup2Test {
     }
 
     @Test
+    void plagueCityBuysItsFourthBucketOfWaterWhenTheBankHoldsThree() {
+        put(World.bank, 20, 8007, 8010, 2126, 954, 952, 1975, 1927, 231, 12625);
+        put(World.bank, 3, 1929);
+        PlagueCityScript.requirements.clear();
+
+        // the list is made up to the hidden-name check, where the step stops
+        new BankSetup2().execute();
+
+        assertEquals(List.of(1929), ChainWorld.ids(PlagueCityScript.requirements));
+    }
+
+    @Test
     void trollStrongholdComesSecond() {
         varps(165, 30);
         World.tile = new WorldPoint(2900, 3500, 0);
