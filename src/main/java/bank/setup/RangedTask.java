@@ -223,7 +223,7 @@ public class RangedTask implements Task {
 
             // With the items in hand and the varp still at 0, walk to the start spot and talk to the NPC
             if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(AutomationUtil.getVarpValue2(intTable[3]))) {
-                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(hunterAreaSpot), intTable[11])) {
+                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(hunterAreaSpot), intTable[13])) {
                     // Inside the area, use the item before walking
                     if (isNonZero(hunterArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         int[] trap = new int[intTable[2]];

@@ -31,6 +31,16 @@ class RangedTaskTest {
     }
 
     @Test
+    void walksToTheStartSpotFromTwentyTilesAway() {
+        World.varps.put(1014, 0);
+        World.tile = new WorldPoint(1758, 4975, 0);
+
+        MagnetWorld.step();
+
+        assertEquals(RangedTask.hunterAreaSpot, World.tile);
+    }
+
+    @Test
     void answersTheQuizQuestionByClickingItsAnswer() {
         World.varps.put(1010, 2048);
         World.tile = EAST_DISPLAYS;
