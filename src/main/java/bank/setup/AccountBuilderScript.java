@@ -804,7 +804,7 @@ public class AccountBuilderScript implements Task {
                     Inventory.getFirst(new int[]{constants[20]}).interact(strings[constants[144]]);
                 }
                 NPC npc = NPCs.getAll(new String[]{strings[constants[145]]}).stream().filter(candidate -> candidate.hasAction(new String[]{strings[constants[181]]})).findFirst().orElse(null);
-                if (AccountBuilderScript.lessThan(Prayers.getPoints(), constants[30])) {
+                if (AccountBuilderScript.lessThan(Prayers.getPoints(), constants[30]) && AccountBuilderScript.isTrue(Inventory.contains(item -> item.getName().contains(strings[constants[180]])) ? 1 : 0)) {
                     Inventory.getFirst(item -> item.getName().contains(strings[constants[180]])).interact(strings[constants[146]]);
                 }
                 if (AccountBuilderScript.isNull(npc)) {
