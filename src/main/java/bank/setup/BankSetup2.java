@@ -1661,7 +1661,7 @@ public class BankSetup2 implements Task
 					int[] firstHeldIds = new int[values[0]];
 					firstHeldIds[values[1]] = values[134];
 					// The NPC interaction runs only when neither intermediate item values[134]
-					// nor values[135] is held and the named item is also missing.
+					// nor values[135] is held, the named item is also missing and the NPC is near.
 					if (isZero(Inventory.contains(firstHeldIds) ? 1 : 0)) {
 						int[] secondHeldIds = new int[values[0]];
 						secondHeldIds[values[1]] = values[135];
@@ -1672,7 +1672,9 @@ public class BankSetup2 implements Task
 								AccBuilderGWD.status = strings[values[137]];
 								String[] targetNames = new String[values[0]];
 								targetNames[values[1]] = strings[values[138]];
-								NPCs.getNearest(targetNames).interact(strings[values[30]]);
+								if (isNotNull(NPCs.getNearest(targetNames))) {
+									NPCs.getNearest(targetNames).interact(strings[values[30]]);
+								}
 								Time.sleepTicks(values[9]);
 							}
 

@@ -99,6 +99,14 @@ class BankSetup2Test {
     }
 
     @Test
+    void atStageEightyTheStepDoesNotFailWhileItsNpcIsOutOfSight() {
+        ready(80);
+        World.tile = new WorldPoint(2900, 3500, 0);
+
+        BankSetup2.tick();
+    }
+
+    @Test
     void trollStrongholdComesSecond() {
         varps(165, 30);
         World.tile = new WorldPoint(2900, 3500, 0);
