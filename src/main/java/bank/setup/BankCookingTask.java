@@ -109,6 +109,9 @@ public class BankCookingTask implements Task {
                             Time.sleepTicks(Integer.parseInt("2"));
                         }
                     }
+                    if (Bank.isOpen() == (Integer.parseInt("0") != 0)) {
+                        return;
+                    }
                     if (Skills.getLevel(Skill.COOKING) < Integer.parseInt("15") && Bank.contains(lowLevelItemId) == (Integer.parseInt("0") != 0)) {
                         buildShoppingList();
                         System.out.println(strings[4]);

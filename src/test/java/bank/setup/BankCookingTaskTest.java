@@ -44,6 +44,18 @@ class BankCookingTaskTest {
     }
 
     @Test
+    void buysNoFishWhileTheBankWillNotOpen() {
+        TrainerWorld.reset();
+        World.setLevel(Skill.COOKING, 1);
+        World.objects.clear();
+
+        new GeneralTask().execute();
+
+        assertFalse(BankCookingTask.buying);
+        assertTrue(BankCookingTask.shoppingList.isEmpty());
+    }
+
+    @Test
     void choosesTheFishByLevelAndEndsAtNinetyNine() {
         int[][] fish = {{14, SHRIMPS}, {15, TROUT}, {29, TROUT}, {30, TUNA}};
         for (int[] level : fish) {
