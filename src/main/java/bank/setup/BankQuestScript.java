@@ -76,7 +76,7 @@ public class BankQuestScript implements Task {
                 Inventory.getFirst(stringConstants[intConstants[129]]).useOn(obj);
                 Time.sleepTicks(intConstants[3]);
             }
-            if (!Inventory.contains(stringConstants[intConstants[130]])) {
+            if (obj == null || !Inventory.contains(stringConstants[intConstants[130]])) {
                 collectedItemIds.remove(intConstants[1]);
                 Time.sleepTicks(intConstants[5]);
             }
