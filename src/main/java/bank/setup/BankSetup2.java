@@ -1099,7 +1099,7 @@ public class BankSetup2 implements Task
 
 							// If the bank lacks any of these ids, requirements are built
 							// and the GE mode is entered instead of withdrawing.
-							int[] missingCheckIds = new int[values[21]];
+							int[] missingCheckIds = new int[values[21] + values[0]];
 							missingCheckIds[values[1]] = values[22];
 							missingCheckIds[values[0]] = values[23];
 							missingCheckIds[values[7]] = values[24];
@@ -1113,6 +1113,7 @@ public class BankSetup2 implements Task
 							missingCheckIds[values[15]] = values[17];
 							missingCheckIds[values[31]] = values[32];
 							missingCheckIds[values[33]] = values[19];
+							missingCheckIds[values[21]] = values[36];
 							// Entries are assigned one by one at constant indices. An index left
 							// unassigned keeps Java's default of zero.
 							if (isZero(AutomationUtil.bankContainsAll(missingCheckIds) ? 1 : 0)) {
@@ -1124,7 +1125,7 @@ public class BankSetup2 implements Task
 
 							// Same ids as the check above, read again after it. Withdrawal happens
 							// only when all of them are present.
-							int[] presentCheckIds = new int[values[21]];
+							int[] presentCheckIds = new int[values[21] + values[0]];
 							presentCheckIds[values[1]] = values[22];
 							presentCheckIds[values[0]] = values[23];
 							presentCheckIds[values[7]] = values[24];
@@ -1138,6 +1139,7 @@ public class BankSetup2 implements Task
 							presentCheckIds[values[15]] = values[17];
 							presentCheckIds[values[31]] = values[32];
 							presentCheckIds[values[33]] = values[19];
+							presentCheckIds[values[21]] = values[36];
 							if (isNonZero(AutomationUtil.bankContainsAll(presentCheckIds) ? 1 : 0)) {
 								BankActions.withdraw(values[22], values[15]);
 								BankActions.withdraw(values[25], values[0]);

@@ -77,6 +77,17 @@ class BankSetup2Test {
     }
 
     @Test
+    void takesNoKitOutWhileTheBankHasNoStaminaPotion() {
+        ready(0);
+        put(World.bank, 20, 8007, 8011, 3105, 2015, 2116, 1511, 1947, 2138, 233, 99, 2434, 590, 8009, 3853, 385);
+
+        // the bank check sends it to buy instead; its list stops at a hidden-name check
+        new BankSetup2().execute();
+
+        assertEquals(0, count(3105));
+    }
+
+    @Test
     void plagueCityComesFirst() {
         World.tile = new WorldPoint(2600, 3300, 0);
         put(World.inventory, 1, 8007, 8010, 2126, 954, 952, 1929, 1975, 1927, 231, 12625); // Plague City's kit
