@@ -715,13 +715,13 @@ public class BankStrikeTask implements Task {
         if (!Bank.contains(12625)) {
             requiredItems.add(new BankRequirement(12625, 5, ClientConstants.staminaPrice));
         }
-        if (Bank.contains(mindRuneId) && Bank.getFirst(mindRuneId).getQuantity() < 1000) {
+        if (!Bank.contains(mindRuneId) || Bank.contains(mindRuneId) && Bank.getFirst(mindRuneId).getQuantity() < 1000) {
             requiredItems.add(new BankRequirement(mindRuneId, 2000, 7));
         }
-        if (Bank.contains(waterRuneId) && Bank.getFirst(waterRuneId).getQuantity() < 1000) {
+        if (!Bank.contains(waterRuneId) || Bank.contains(waterRuneId) && Bank.getFirst(waterRuneId).getQuantity() < 1000) {
             requiredItems.add(new BankRequirement(waterRuneId, 2000, 7));
         }
-        if (Bank.contains(earthRuneId) && Bank.getFirst(earthRuneId).getQuantity() < 1000) {
+        if (!Bank.contains(earthRuneId) || Bank.contains(earthRuneId) && Bank.getFirst(earthRuneId).getQuantity() < 1000) {
             requiredItems.add(new BankRequirement(earthRuneId, 2000, 7));
         }
     }
