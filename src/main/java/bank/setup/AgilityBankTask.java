@@ -126,6 +126,9 @@ public class AgilityBankTask implements Task {
                                 Time.sleepTicks(2);
                             }
                         }
+                        if (!Bank.isOpen()) {
+                            return;
+                        }
                         int[] itemsToWithdraw = new int[10];
                         itemsToWithdraw[0] = 8007;
                         itemsToWithdraw[1] = 8008;

@@ -177,6 +177,9 @@ public class AgilityCourseTask implements Task {
                             Time.sleepTicks(2);
                         }
                     }
+                    if (!Bank.isOpen()) {
+                        return;
+                    }
 
                     if (!AutomationUtil.bankContainsAll(new int[]{
                             8007, 8008, 8009, 3853, 11980, 12625, 8010, 385, 19619, 21146})) {

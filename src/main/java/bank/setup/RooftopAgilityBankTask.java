@@ -1038,7 +1038,9 @@ public class RooftopAgilityBankTask implements Task {
                             Time.sleepTicks(intTable[3]);
                         }
                     }
-
+                    if (isZero(Bank.isOpen()?1:0)) {
+                        return;
+                    }
 
                     if (isZero(AutomationUtil.bankContainsAll(intTable[13], intTable[14], intTable[15], intTable[16], intTable[18], intTable[20], intTable[22], intTable[24], intTable[26], intTable[28])?1:0)) {
                         loadWithdrawItems();

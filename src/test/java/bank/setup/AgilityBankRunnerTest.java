@@ -43,6 +43,16 @@ class AgilityBankRunnerTest {
     }
 
     @Test
+    void agilityCourseTaskPlansNothingWhileTheBankWillNotOpen() {
+        World.setLevel(Skill.AGILITY, 24);
+        World.objects.clear();
+
+        StringTable.runTierChecks();
+
+        assertFalse(AgilityCourseTask.running);
+    }
+
+    @Test
     void trainsAgilityTo25FirstCastsAtTheWallAndEndsAtStage160() {
         World.setLevel(Skill.AGILITY, 24);
         StringTable.runTierChecks();

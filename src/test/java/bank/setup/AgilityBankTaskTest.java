@@ -24,6 +24,16 @@ class AgilityBankTaskTest {
     }
 
     @Test
+    void plansNothingWhileTheBankWillNotOpen() {
+        World.setLevel(Skill.AGILITY, 1);
+        World.objects.clear();
+
+        new GeneralTask().execute();
+
+        assertFalse(AgilityBankTask.running);
+    }
+
+    @Test
     void takesTheLowLevelKitFromTheBank() {
         World.setLevel(Skill.AGILITY, 1);
         ChainWorld.put(World.bank, 20, 8007, 8008, 8009, 8010, 3853, 12625, 385, 19619, 21146);

@@ -43,6 +43,16 @@ class RooftopAgilityBankTaskTest {
     }
 
     @Test
+    void plansNothingWhileTheBankWillNotOpen() {
+        World.setLevel(Skill.AGILITY, 29);
+        World.objects.clear();
+
+        new GeneralTask().execute();
+
+        assertFalse(RooftopAgilityBankTask.buying);
+    }
+
+    @Test
     void plansWhatTheBankLacksAndEndsAtLevelThirty() {
         World.setLevel(Skill.AGILITY, 29);
         ChainWorld.put(World.bank, 20, 8007, 8008, 8009, 8010, 3853, 385, 19619, 21146);
