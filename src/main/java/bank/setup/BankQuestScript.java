@@ -312,7 +312,7 @@ public class BankQuestScript implements Task {
                         Time.sleepTicks(intConstants[0]);
                     }
                     if (!(Players.getLocal().getWorldLocation().distanceTo(shopPoint) > intConstants[17]) || Players.getLocal().getWorldLocation().getPlane() == 0) {
-                        if (Players.getLocal().getInteracting() == null) {
+                        if (Players.getLocal().getInteracting() == null && NPCs.getNearest(intConstants[54]) != null) {
                             NPCs.getNearest(intConstants[54]).interact(stringConstants[intConstants[55]]);
                             Time.sleepTicks(intConstants[5]);
                         }

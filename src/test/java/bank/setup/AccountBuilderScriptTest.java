@@ -14,6 +14,15 @@ import standin.World;
 class AccountBuilderScriptTest {
 
     @Test
+    void bankQuestScriptWaitsAtTheShopWhileTheNpcToKillIsNotThere() {
+        TrainerWorld.reset();
+        World.varps.put(302, 5);
+        World.tile = BankQuestScript.shopPoint;
+
+        BankQuestScript.runMainLoop();
+    }
+
+    @Test
     void queuesItsSuppliesWhenTheBankLacksThem() {
         TrainerWorld.reset();
         World.varps.put(302, 60);
