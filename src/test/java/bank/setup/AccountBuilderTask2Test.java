@@ -48,39 +48,32 @@ class AccountBuilderTask2Test {
         assertEquals(100, ChainWorld.count(World.inventory, 379));
     }
 
-    @Test
-    void buysEachQueuedItemOnceInOrderAtTheGrandExchange() {
+    /** Queues one of each id at 1000 coins, runs the task at the Grand Exchange and gives the buys it made. */
+    private static List<String> buysAtTheGrandExchange(int... ids) {
         levels(1, 1, 1);
         World.tile = GeOfferBot.bankTile;
         World.worlds.add(new net.runelite.api.World(302, true, 800, ""));
         World.currentWorld = 302;
         ChainWorld.put(World.inventory, 100000, 995);
         AccountBuilderTask2.running = true;
-        for (int id : new int[] {379, 1333, 1329}) {
+        for (int id : ids) {
             AccountBuilderTask2.bankPlan.add(new BankRequirement(id, 1, 1000));
         }
 
         new AccountBuilderTask2().execute();
 
+        return World.actions.stream().filter(a -> a.startsWith("ge buy")).collect(Collectors.toList());
+    }
+
+    @Test
+    void buysEachQueuedItemOnceInOrderAtTheGrandExchange() {
         assertEquals(List.of("ge buy 379 x1 @1000", "ge buy 1333 x1 @1000", "ge buy 1329 x1 @1000"),
-                World.actions.stream().filter(a -> a.startsWith("ge buy")).collect(Collectors.toList()));
+                buysAtTheGrandExchange(379, 1333, 1329));
     }
 
     @Test
     void goesOnToTheNextQueuedItemOnceOneThatIsTakenOffTheQueueAtOnceIsBought() {
-        levels(1, 1, 1);
-        World.tile = GeOfferBot.bankTile;
-        World.worlds.add(new net.runelite.api.World(302, true, 800, ""));
-        World.currentWorld = 302;
-        ChainWorld.put(World.inventory, 100000, 995);
-        AccountBuilderTask2.running = true;
-        AccountBuilderTask2.bankPlan.add(new BankRequirement(3019, 1, 1000));
-        AccountBuilderTask2.bankPlan.add(new BankRequirement(379, 1, 1000));
-
-        new AccountBuilderTask2().execute();
-
-        assertEquals(List.of("ge buy 3019 x1 @1000", "ge buy 379 x1 @1000"),
-                World.actions.stream().filter(a -> a.startsWith("ge buy")).collect(Collectors.toList()));
+        assertEquals(List.of("ge buy 3019 x1 @1000", "ge buy 379 x1 @1000"), buysAtTheGrandExchange(3019, 379));
     }
 
     @Test
