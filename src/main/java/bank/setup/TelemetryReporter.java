@@ -9,7 +9,8 @@ import net.runelite.api.coords.WorldPoint;
 
 /**
  * Reports a finished quest step. A caller raises its counter, calls submitReport and resets the counter,
- * so a report carries the account and the counters that are raised at that moment. The address is the
+ * so a report carries the account and the counters that are raised at that moment; run as a task, it
+ * reports the raised counters once and resets them. The address is the
  * setting "telemetry.url" (a system property), on this machine unless set otherwise.
  */
 public class TelemetryReporter implements Task {
@@ -56,6 +57,15 @@ public class TelemetryReporter implements Task {
     @Override
     public int execute() {
         submitReport(AccBuilderGWD.discordId);
+        for (Field field : TelemetryReporter.class.getDeclaredFields()) {
+            try {
+                if (field.getType() == int.class && Modifier.isStatic(field.getModifiers())) {
+                    field.setInt(null, 0);
+                }
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         return 600;
     }
 }
