@@ -971,7 +971,7 @@ public class AutomationUtil {
             AccBuilderGWD.status = stringConstants[intConstants[74]];
             NPC npc = NPCs.getNearest(stringConstants[intConstants[75]]);
             if (AutomationUtil.isZero(stage)) {
-                if (Dialog.isOpen() == false) {
+                if (Dialog.isOpen() == false && !AutomationUtil.isNull(npc)) {
                     npc.interact(stringConstants[intConstants[76]]);
                 }
                 if (Dialog.isOpen()) {
